@@ -1,0 +1,239 @@
+package com.sylevel.activity.account;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.View;
+
+import com.sylevel.R;
+import com.sylevel.activity.base.BaseActivity;
+import com.sylevel.bean.user.UserInfo;
+import com.sylevel.receiver.UserInfoReceiver;
+
+import unnamed.AccountCancelListener;
+import unnamed.AccountReloadListener;
+import unnamed.AccountDataListener;
+import unnamed.AccountUpdateListener;
+import unnamed.AccountMessageConfirm;
+import unnamed.AccountLogoutConfirm;
+import unnamed.AccountLoadTask;
+import unnamed.AccountViewHolder;
+import unnamed.CommonUtils;
+import unnamed.GestureLockSettings;
+import unnamed.NetworkChecker;
+import unnamed.ToastUtils;
+import unnamed.TipDialog;
+import unnamed.LoadingDialog;
+
+/**
+ * Account menu screen. Rows other than logout and help need loaded user info, and the screen
+ * refreshes on the user_info.update broadcast.
+ */
+public class AccountActivity extends BaseActivity {
+    private UserInfo currentUser;
+    private AccountViewHolder accountView;
+    private LoadingDialog progressDialog;
+    /**
+     * Remembers the tapped row while onClick waits on the login check.
+     */
+    private View clickedView = null;
+
+    private UserInfoReceiver userInfoReceiver = new UserInfoReceiver();
+    protected IntentFilter intentFilter = new IntentFilter();
+
+    private void showUserInfo(UserInfo userInfo, int bankCardCount) {
+        accountView.bindUserInfo(userInfo, bankCardCount);
+    }
+
+    private void confirmLogout() {
+        TipDialog dialog = new TipDialog(this);
+        dialog.setDefaultButtons();
+        dialog.setContentVisible(false);
+        dialog.setTitleText("退出登录");
+        dialog.setMessage("确定退出当前账号？");
+        dialog.setCallback(new AccountLogoutConfirm(this));
+        dialog.show();
+    }
+
+    private void openEmailSettings() {
+        // With a bound address, the change flow gets the old address in "accountEmail"; otherwise
+        // the bind flow opens with no extras.
+        if (CommonUtils.isValidString(currentUser.email)) {
+            String existEmail = currentUser.email;
+            Intent intent = new Intent(this, EmailOldActivity.class);
+            intent.putExtra("accountEmail", existEmail);
+            startActivity(intent);
+        } else {
+            startActivity(new Intent(this, EmailSetActivity.class));
+        }
+    }
+
+    private void verifyIdCardAndUpload() {
+        if (app.hasVerifiedUser()) {
+            startActivity(new Intent(this, IDCardUploadActivity.class));
+        } else {
+            TipDialog.showRealAuthDialog(this, null);
+        }
+    }
+
+    private void startRealAuth() {
+        startActivity(new Intent(this, RealAuthActivity.class));
+    }
+
+    private void loadUserInfo() {
+        // show the cached info, or fetch it when there is none
+        if (app.getUserInfo() == null) {
+            fetchUserInfo(true);
+        } else {
+            currentUser = app.getUserInfo();
+            // A missing card list counts as 0 cards.
+            int bankCardCount = app.getBankCards() == null ? 0 : app.getBankCards().size();
+            showUserInfo(currentUser, bankCardCount);
+        }
+    }
+
+    private void dispatchMenuClick(View item) {
+        switch (item.getId()) {
+        case R.id.account_menu_id:
+            verifyIdCardAndUpload();
+            break;
+        case R.id.account_menu_real_auth:
+            if (currentUser != null) {
+                // A score of 1 means verification has failed: the user gets the service number
+                // instead of the verification screen.
+                if (currentUser.score == 1) {
+                    String customPhone = app.formatPhone(getString(R.string.custom_service_number));
+                    TipDialog dialog = new TipDialog(this);
+                    dialog.setTitleText("实名认证");
+                    dialog.setMessage("实名认证已失败，请拨打" + customPhone + "联系客服");
+                    dialog.setButtonTexts("取消", "拨打");
+                    dialog.show();
+                    dialog.setCallback(new AccountMessageConfirm(this));
+                } else {
+                    startRealAuth();
+                }
+            }
+            break;
+        case R.id.account_menu_pwd:
+            Intent modify = new Intent(this, PasswordSetActivity.class);
+            modify.putExtra("accountPwdModify", true);
+            startActivity(modify);
+            break;
+        case R.id.account_menu_draw_pwd:
+            Intent draw = new Intent(this, PasswordSetActivity.class);
+            draw.putExtra("accountPwdDraw", true);
+            // Modify mode here depends on whether birthday holds a valid string.
+            draw.putExtra("accountPwdModify", CommonUtils.isValidString(currentUser.birthday));
+            startActivity(draw);
+            break;
+        case R.id.account_menu_email:
+            openEmailSettings();
+            break;
+        case R.id.account_menu_gesture:
+            startActivity(new Intent(this, GestureLockSetActivity.class));
+            break;
+        case R.id.account_menu_bank:
+            startActivity(new Intent(this, MyBankListActivity.class));
+            break;
+        case R.id.account_menu_more:
+            startActivity(new Intent(this, AccountMoreActivity.class));
+            break;
+        case R.id.account_menu_phone:
+            Intent intent = new Intent(this, PhoneOldActivity.class);
+            // The user's id is passed as the "accountPhone" extra.
+            intent.putExtra("accountPhone", currentUser.id);
+            startActivity(intent);
+            break;
+        case R.id.app_panel_logout:
+            confirmLogout();
+            break;
+        }
+    }
+
+    private void fetchUserInfo(boolean notify) {
+        new AccountLoadTask(this, notify).execute();
+    }
+
+    @Override
+    protected void onLoginSuccess() {
+        finish();
+    }
+
+    @Override
+    protected void onLoginFailed() {
+        // if there is no cache
+        if (app.getUserInfo() == null) finish();
+    }
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+
+        int id = v.getId();
+        if (id != R.id.header_help) {
+            // Logout skips the network and user checks below. Help clicks are ignored.
+            if (id == R.id.app_panel_logout) {
+                dispatchMenuClick(v);
+            } else {
+                // The offline toast does not stop the flow; the user check below still runs.
+                if (!NetworkChecker.isNetworkAvailable(this)) {
+                    ToastUtils.showToastCentered("没有网络，请联网后重试", 0);
+                }
+                if (currentUser == null) {
+                    ToastUtils.showToastCentered("用户信息已失效，请重新登录", 0);
+                } else {
+                    // Every other row is stored and handed to requireLoginThen, not dispatched
+                    // straight away.
+                    clickedView = v;
+                    requireLoginThen(new AccountUpdateListener(this));
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.account_home);
+        accountView = new AccountViewHolder(this);
+        progressDialog = new LoadingDialog(this);
+        progressDialog.setOnCancelListener(new AccountCancelListener(this));
+
+        verifyLogin(false, new AccountReloadListener(this));
+
+        intentFilter.addAction("com.sylevel.broadcast.view.user_info.update");
+        // Registered here and unregistered in onDestroy; the two calls must stay paired, because
+        // unregistering a receiver that was never registered throws.
+        registerReceiver(userInfoReceiver, intentFilter);
+
+        userInfoReceiver.setDataListener(new AccountDataListener(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(userInfoReceiver);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        // The key must match onSaveInstanceState; the value is null if no user had loaded.
+        currentUser = savedInstanceState.getParcelable("userInfo");
+        super.onRestoreInstanceState(savedInstanceState);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (accountView != null) {
+            // Runs on every return, so a change made in the gesture settings screen shows here.
+            accountView.setRowStatus(GestureLockSettings.isGestureEnabled());
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        outState.putParcelable("userInfo", currentUser);
+        super.onSaveInstanceState(outState);
+    }
+}

@@ -1,0 +1,397 @@
+package com.sylevel.activity.product;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.umeng.analytics.MobclickAgent;
+import com.sylevel.activity.base.BaseProduct;
+import com.sylevel.activity.main.WebBrowserActivity;
+import com.sylevel.bean.product.ConfigGPPZ;
+import com.sylevel.bean.product.ConfigJHPZ;
+import com.sylevel.bean.product.ConfigPZ_V1_5;
+import com.sylevel.bean.product.ConfigRate;
+import com.sylevel.bean.product.ConfigTTY;
+import com.sylevel.bean.product.ConfigZZY;
+
+import java.util.ArrayList;
+
+import unnamed.CommonUtils;
+import unnamed.CycleAdapter;
+import unnamed.CycleSelectAdapter;
+import unnamed.ListDialog;
+import unnamed.NoticeDialog;
+import unnamed.ProductPZCloseListener;
+import unnamed.ProductPZCycleClickListener;
+import unnamed.ProductPZCycleSelectListener;
+import unnamed.ProductPZLoadTask;
+import unnamed.ProductPZOpViewHolder;
+import unnamed.ProductPZSubmitTask;
+import unnamed.StatusResolver;
+import unnamed.TipDialog;
+import unnamed.TradeApi;
+import unnamed.UrlConstants;
+
+/**
+ * Order screen for the leveraged schemes, keyed by schemeType. Type 200 fixes the multiple at 5,
+ * and every other type takes it from the config. Types 300 and 400 share the count dialog, the
+ * monthly-fee notice and the contract URL.
+ */
+public class ProductPZ_OP extends BaseProduct {
+	private ProductPZOpViewHolder	infoPanel;
+	private CycleSelectAdapter		optionAdapter 	= null;
+	private CycleAdapter			itemAdapter;
+
+	private int						schemeType;
+	private ConfigPZ_V1_5			config;
+	private int						schemeLever 	= 10;
+	private double					schemeCash 		= 2000;
+	private int						schemeMultiple 	= 2;
+
+	/**
+	 * Scales the config's interest by the type's divisor. An interest of 30 gives 0.3 for types
+	 * 300 and 400, and 0.03 for the rest.
+	 */
+	private double calcAmount(double cash, int multiple, int lever) {
+		double rate = config.calcInterest(cash, schemeMultiple, lever);
+		// scheme types 300 and 400 use a divisor of 100, all others 1000
+		switch (schemeType) {
+		case 300:
+		case 400:
+			return rate / 100;
+		default:
+			return rate / 1000;
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		schemeType = getIntent().getIntExtra("schemeType", 100);
+		config = getIntent().getParcelableExtra("productConfig");
+		schemeLever = getIntent().getIntExtra("schemeLever", 10);
+		// schemeCash defaults to 0 when the extra is absent, which makes the margin and every
+		// amount shown in onResume 0.
+		schemeCash = getIntent().getDoubleExtra("schemeCash", 0);
+
+		// Every type except 200 reads config.version, so a missing productConfig extra throws here
+		// for those types.
+		switch (schemeType) {
+		case 200:
+			schemeMultiple = 5;
+			break;
+		case 300:
+			schemeMultiple = config.version;
+			break;
+		case 400:
+			schemeMultiple = config.version;
+			break;
+		default:
+			schemeMultiple = config.version;
+			break;
+		}
+
+		int l_stateRes = StatusResolver.getStatusIconRes(schemeType);
+
+		super.onCreate(savedInstanceState);
+		setContentView(2130903082);
+		((TextView) findViewById(2131558465)).setText(l_stateRes);
+
+		infoPanel = new ProductPZOpViewHolder(this);
+		infoPanel.setTitleForCycle(schemeType);
+		infoPanel.updateTypeView(schemeType);
+	}
+
+	@Override
+	protected void onLoginSuccess() {
+		new ProductPZLoadTask(this).execute();
+	}
+
+	@Override
+	protected void onTradeableChanged() {
+		infoPanel.updateNotice(app.getConfigCache());
+	}
+
+	@Override
+	public void onClick(View v) {
+		super.onClick(v);
+		switch (v.getId()) {
+		case 2131558715:
+		case 2131558722:
+			loadProducts();
+			break;
+		case 2131558729:
+			openWebPage();
+			break;
+		case 2131558724:
+			NoticeDialog.showTradingDayNotice(this, schemeType);
+			break;
+		case 2131558709:
+			infoPanel.toggleEnabled();
+			break;
+		case 2131558716:
+			switch (schemeType) {
+			case 300:
+			case 400:
+				showCountDialog(config.cycles, schemeMultiple);
+				break;
+			default:
+				showItemDialog(config.cycles, schemeMultiple);
+				break;
+			}
+			break;
+		case 2131558705:
+			// Starts as the tty event, so any type other than 200, 300 or 400 is logged as tty.
+			String l_event_name = "product_submit_click_tty";
+			switch (schemeType) {
+			case 100:
+				l_event_name = "product_submit_click_tty";
+				break;
+			case 200:
+				l_event_name = "product_submit_click_zzy";
+				break;
+			case 300:
+				l_event_name = "product_submit_click_gppz";
+				break;
+			case 400:
+				l_event_name = "product_submit_click_jhpz";
+				break;
+			}
+			MobclickAgent.onEvent(this, l_event_name);
+			showLoadingDialog();
+			break;
+		}
+	}
+
+	@Override
+	protected double getAmount() {
+		return infoPanel.getAmount();
+	}
+
+	@Override
+	protected void onDataLoaded() {
+		new ProductPZSubmitTask(this).execute();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+
+		// Margin is cash over lever: cash 2000 at lever 10 gives 200, and the amount shown is 2000
+		// + 200 = 2200. The division is in double, so a lever of 0 yields Infinity, or NaN when
+		// cash is also 0.
+		double l_margin = schemeCash / schemeLever;
+		// Displayed interest is the scaled rate times the cash, e.g. 0.03 × 2000 = 60.
+		double l_amount = calcAmount(schemeCash, schemeMultiple, schemeLever) * schemeCash;
+		infoPanel.setAmountValue(l_margin + schemeCash);
+		infoPanel.setRateValue(l_margin);
+		infoPanel.updateSummary(schemeMultiple, l_amount, l_margin);
+		infoPanel.updateNotice(app.getConfigCache());
+	}
+
+	private ConfigPZ_V1_5 loadConfig(int schemeType) {
+		switch (schemeType) {
+		case 300:
+			return TradeApi.getGpPzConfig();
+		case 200:
+			return TradeApi.getZzyConfig();
+		case 400:
+			return TradeApi.getJhPzConfig();
+		default:
+			return TradeApi.getTtyConfig();
+		}
+	}
+
+	private void saveConfig(int schemeType, ConfigPZ_V1_5 config) {
+		// A null result keeps the current config and the cache untouched.
+		if (config == null) {
+			return;
+		}
+
+		this.config = config;
+		// Each cache slot takes its own concrete class, so a config whose runtime class does not
+		// match schemeType throws ClassCastException.
+		switch (schemeType) {
+		case 200:
+			app.getDataCache().zzyConfig = (ConfigZZY) this.config;
+			break;
+		case 300:
+			app.getDataCache().gppzConfig = (ConfigGPPZ) this.config;
+			break;
+		case 400:
+			app.getDataCache().jhpzConfig = (ConfigJHPZ) this.config;
+			break;
+		default:
+			app.getDataCache().ttyConfig = (ConfigTTY) this.config;
+			break;
+		}
+	}
+
+	private void showItemDialog(ArrayList cycles, int schemeMultiple) {
+		// The adapter is built once, so cycles passed on later calls are ignored and the first
+		// list stays.
+		if (itemAdapter == null) {
+			itemAdapter = new CycleAdapter(this);
+			itemAdapter.setCycles(cycles);
+		}
+
+		ListDialog dlgList = new ListDialog(this);
+		dlgList.setTitle(2131230783);
+		dlgList.setPositiveState(true, 2131230748);
+		itemAdapter.selectByValue(schemeMultiple);
+		dlgList.setAdapter(itemAdapter);
+		dlgList.showWithLargeHeight(true);
+		dlgList.setItemClickListener(new ProductPZCycleClickListener(this, dlgList));
+	}
+
+	private void showCountDialog(ArrayList cycleString, int schemeMultiple) {
+		// Built once like the item adapter, so only the first cycle list is used.
+		if (optionAdapter == null) {
+			optionAdapter = new CycleSelectAdapter(this);
+			optionAdapter.setCycles(cycleString);
+		}
+
+		ListDialog dlgList = new ListDialog(this);
+		dlgList.setTitle(2131230784);
+		dlgList.setPositiveState(true, 2131230748);
+		optionAdapter.selectByValue(schemeMultiple);
+		dlgList.setAdapter(optionAdapter);
+		dlgList.setVisibleRows(optionAdapter.getCount());
+		dlgList.show();
+		dlgList.setItemClickListener(new ProductPZCycleSelectListener(this, dlgList));
+	}
+
+	private void loadProducts() {
+		switch (schemeType) {
+		case 200:
+			showTradeTimeDialog();
+			break;
+		case 300:
+		case 400:
+			showMonthlyFeeDialog();
+			break;
+		default:
+			showAccountFeeDialog();
+			break;
+		}
+	}
+
+	private void openWebPage() {
+		Intent l_intent = new Intent(this, WebBrowserActivity.class);
+		// Falls back to 0 when there is no session; the value fills the second format slot after a
+		// fixed "0".
+		int l_customerId = app.getSession() == null ? 0 : app.getSession().balance;
+
+		String l_url;
+		String l_name;
+		switch (schemeType) {
+			case 200:
+				l_url = String.format(UrlConstants.URL_CONTRACT_ZZY, "0", "" + l_customerId);
+				l_name = getString(2131230853);
+				break;
+			case 300:
+				l_url = String.format(UrlConstants.URL_CONTRACT_PZ, "0", "" + l_customerId);
+				l_name = getString(2131230854);
+				break;
+			case 400:
+				l_url = String.format(UrlConstants.URL_CONTRACT_PZ, "0", "" + l_customerId);
+				l_name = getString(2131230855);
+				break;
+			default:
+				l_url = String.format(UrlConstants.URL_CONTRACT_TTY, "0", "" + l_customerId);
+				l_name = getString(2131230852);
+				break;
+		}
+
+		// Drops the first and last character of the title string, so a 6-character string becomes
+		// its middle 4. The string needs at least 2 characters or subSequence throws.
+		l_intent.putExtra("titleName", l_name.subSequence(1, l_name.length() - 1));
+		l_intent.putExtra("webUrl", l_url);
+		startActivityFade(l_intent);
+	}
+
+	private void openGraphic(int position) {
+		Intent l_intent = new Intent(this, ProductPZ_Graphic.class);
+		l_intent.putExtra("schemeType", schemeType);
+		l_intent.putExtra("productLimit", config.parseStockLimit(schemeLever, schemeCash));
+		// Passes cash plus margin, e.g. 2000 + 2000 / 10 = 2200. The warn and close levels below
+		// are the cash times the rates from calcRate.
+		l_intent.putExtra("schemeCash", schemeCash + schemeCash / schemeLever);
+		ConfigRate rate = config.calcRate(schemeCash, schemeMultiple, schemeLever);
+		l_intent.putExtra("schemeCashWarn", schemeCash * rate.warningRate);
+		l_intent.putExtra("schemeCashClose", schemeCash * rate.openRate);
+		l_intent.putExtra("schemeID", position);
+		startActivity(l_intent);
+	}
+
+	private void showDataUpdateDialog() {
+		// Announces the config change before the dialog asks the user to apply again.
+		sendBroadcast(new Intent("com.sylevel.broadcast.product.config.changed"));
+		TipDialog l_dialog = new TipDialog(this);
+		l_dialog.setContentGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+		l_dialog.setMessageGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+		l_dialog.setTitleText("数据更新");
+		l_dialog.setMessage((CharSequence) "因为您的配资数据未更新，导致结算错误，现已为您更新数据，请重新申请配资。");
+		l_dialog.setButtonsStyle(true);
+		l_dialog.setCallback(new ProductPZCloseListener(this));
+		l_dialog.show();
+	}
+
+	private void showServerErrorDialog() {
+		TipDialog l_dialog = new TipDialog(this);
+		l_dialog.setContentGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+		l_dialog.setMessageGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+		l_dialog.setMessage((CharSequence) "服务器连接错误，请稍候重试");
+		l_dialog.setButtonsStyle(true);
+		l_dialog.show();
+	}
+
+	private void showAccountFeeDialog() {
+		final String KEY_ADVANCE = "使用一天扣一天，周末节假日免费";
+		final String KEY_AUTO_PAY = "默认每天自动延期";
+		final String KEY_HELP = "小技巧：可多存几天的费用，免去每天充值续费的麻烦。";
+		String l_notice = "账户管理费\n" + NoticeDialog.marker1 + "预存的管理费会先存入到您的账户余额，使用一天扣一天，周末节假日免费。"
+				+ "如账户余额充足，默认每天自动延期，并扣除当天管理费，否则自动终止操盘。\n" + NoticeDialog.marker2;
+		String l_plainText = CommonUtils.toHalfWidth(l_notice) + KEY_HELP;
+		int l_priColor = getResources().getColor(2131361877);
+		int l_rightColor = getResources().getColor(2131361867);
+		int l_largeSize = (int) getResources().getDimension(2131165362);
+		int l_mediumSize = (int) getResources().getDimension(2131165368);
+		// Offsets come from l_notice but are applied to l_plainText, so they line up only while
+		// toHalfWidth keeps the length. A keyword missing from the notice gives -1, and setSpan
+		// then throws.
+		int l_autoBegin = l_notice.indexOf(KEY_ADVANCE);
+		int l_leftBegin = l_notice.indexOf(KEY_AUTO_PAY);
+		// The help text is appended right after the notice, so it starts at the notice's length.
+		int l_rightBegin = l_notice.length();
+
+		SpannableString l_message = new SpannableString(l_plainText);
+		// The title span covers the first 5 characters, the heading before the first newline.
+		l_message.setSpan(new AbsoluteSizeSpan(l_largeSize, false), 0, "账户管理费".length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+		l_message.setSpan(new ForegroundColorSpan(l_rightColor), 0, "账户管理费".length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+		l_message.setSpan(new AbsoluteSizeSpan(l_mediumSize, false), l_rightBegin, l_rightBegin + KEY_HELP.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+		l_message.setSpan(new ForegroundColorSpan(l_priColor), l_autoBegin, l_autoBegin + KEY_ADVANCE.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+		l_message.setSpan(new ForegroundColorSpan(l_priColor), l_leftBegin, l_leftBegin + KEY_AUTO_PAY.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+		l_message.setSpan(new ForegroundColorSpan(l_rightColor), l_rightBegin, l_rightBegin + KEY_HELP.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+
+		NoticeDialog.highlightKeyword(l_message, l_plainText, NoticeDialog.marker1, NoticeDialog.normalSize);
+		NoticeDialog.highlightKeyword(l_message, l_plainText, NoticeDialog.marker2, NoticeDialog.normalSize);
+		NoticeDialog l_dialog = new NoticeDialog(this);
+		l_dialog.setMessage(l_message);
+		l_dialog.show();
+	}
+
+	private void showMonthlyFeeDialog() {
+		NoticeDialog.showTitledNotice(this, "账户管理费", "每月月初支付管理费，如1月8日配资，1月8日支付第1个月管理费，2月8日支付第2个月管理费，以此类推");
+	}
+
+	private void showTradeTimeDialog() {
+		NoticeDialog.showTitledNotice(this, "操盘时间", "使用周期5个交易日，到期后必须结算，无法续约延期");
+	}
+
+}

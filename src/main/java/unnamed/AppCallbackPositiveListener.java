@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.sylevel.activity.base.MyApplication;
+
+public class AppCallbackPositiveListener extends ConfirmDialog {
+	final MyApplication application;
+	final ScaleSource callback;
+	
+	public AppCallbackPositiveListener(MyApplication application,
+			ScaleSource callback) {
+		this.application = application;
+		this.callback = callback;
+	}
+
+	@Override
+	public void positiv() {
+		callback.setScaleEnabled(true);
+	}
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.sylevel.activity.base.MyApplication;
+
+public class AppPositiveClickListener extends ConfirmDialog {
+	final MyApplication application;
+	final String phoneNumber;
+	
+	public AppPositiveClickListener(MyApplication application, String phoneNumber) {
+		this.application = application;
+		this.phoneNumber = phoneNumber;
+	}
+
+	@Override
+	public void positiv() {
+		application.dialPhone(phoneNumber);
+	}
+
+}

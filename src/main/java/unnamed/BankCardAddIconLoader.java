@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.sylevel.activity.captial.BankCardAddActivity;
+
+/**
+ * Image callback for the bank icon on the add-card screen; onLoadStart begins the download task.
+ */
+public class BankCardAddIconLoader implements ImageLoadCallback {
+
+	final BankCardAddActivity	activity;
+	final String				bankCode;
+	final ImageRequest			request;
+
+	public BankCardAddIconLoader(BankCardAddActivity activity, String bankCode, ImageRequest request) {
+		super();
+		this.activity = activity;
+		this.bankCode = bankCode;
+		this.request = request;
+	}
+
+	@Override
+	public void onLoadStart() {
+		new BankCardAddIconTask(this).execute();
+	}
+
+	@Override
+	public void onLoadComplete(Bitmap bitmap) {
+		// Recycled bitmaps can't be drawn, so they are ignored like null.
+		if (bitmap != null && bitmap.isRecycled() == false) {
+			BankCardAddActivity.getBankLayout(activity).setIcon(bitmap);
+		}
+	}
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Confirming the load-failure tip finishes the list activity.
+ */
+class BankInfoLoadRetryListener extends ConfirmDialog {
+
+	final BankInfoLoadTask	task;
+
+	BankInfoLoadRetryListener(BankInfoLoadTask task) {
+		super();
+		this.task = task;
+	}
+
+	@Override
+	public void positiv() {
+		task.activity.finish();
+	}
+
+}

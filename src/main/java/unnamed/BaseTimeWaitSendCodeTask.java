@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.AsyncTask;
+
+import com.sylevel.activity.base.BaseTimeWaitActivity;
+
+public class BaseTimeWaitSendCodeTask extends AsyncTask<Void,Void,Boolean> {
+
+    final BaseTimeWaitActivity activity;
+
+    public BaseTimeWaitSendCodeTask(BaseTimeWaitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected Boolean doInBackground(Void... params) {
+        return activity.canRequestCode();
+    }
+
+    @Override
+    protected void onPostExecute(Boolean result) {
+        super.onPostExecute(result);
+        if (!result) {
+            ToastUtils.showToastCentered(ErrorMessages.getErrorMessage(), 0);
+            if (ErrorMessages.isTimeout()) {
+                activity.handler.removeMessages(3276801);
+                activity.resetButton();
+            } else if (ErrorMessages.getErrorCode() == 601) {
+                int time = UserApi.getRetryInterval();
+                //设置倒计时时间间隔
+                activity.setCountdown(time);
+            }
+
+        } else {
+            ToastUtils.showToastCentered("验证码发送成功，请注意查收", 0);
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.sylevel.activity.base.MyApplication;
+import com.sylevel.bean.captial.CaptialCommonBean;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class CapitalRecord {
+
+		public int id;
+		
+		public long timeMillis;
+		
+		public long fee;
+
+		public double amount;
+
+		public int statusCode;
+		
+		public int typeCode;
+		
+		public String remark;
+
+		/**
+		 * Date and time are split across two lines. Formatting uses the app locale and the default
+		 * time zone.
+		 */
+		public String formatDate() {
+			return new SimpleDateFormat("yyyy-MM-dd\nHH:mm:ss", MyApplication.locale)
+					.format(new Date(timeMillis));
+		}
+
+		/**
+		 * Grouped digits plus the yuan caption. toCommonBean uses formatMoney instead.
+		 */
+		public String formatAmountText() {
+			return NumberFormatUtils.formatGroupedNumber(amount) + MyApplication.instance.getString(R.string.caption_yuan);
+		}
+		
+		/**
+		 * Codes 2 to 5 have their own captions. Any other code, including 1, shows the submitted
+		 * state.
+		 */
+		public String statusLabel(){
+			int tag;
+			switch (statusCode) {
+			case 2:
+				tag=R.string.caption_state_handle;
+				break;
+			case 3:
+				tag=R.string.caption_state_end;
+				break;
+			case 4:
+				tag=R.string.caption_state_failure;
+				break;
+			case 5:
+				tag=R.string.caption_advance_end;
+				break;
+			default:
+				tag=R.string.caption_state_submit;
+				break;
+			}
+			return MyApplication.instance.getResources().getString(tag);
+		}
+		
+		/**
+		 * Codes 2, 3, 4 and 9 have their own captions. Anything else falls back to
+		 * caption_draw_other.
+		 */
+		public String typeLabel(){
+			int tag;
+			switch (typeCode) {
+			case 2:
+				tag=R.string.caption_draw_mail;
+				break;
+			case 3:
+				tag=R.string.caption_draw_fast;
+				break;
+			case 4:
+				tag=R.string.caption_draw_card;
+				break;
+			case 9:
+				tag=R.string.caption_draw_account;
+				break;
+			default:
+				tag=R.string.caption_draw_other;
+				break;
+			}
+			return MyApplication.instance.getResources().getString(tag);
+		}
+
+		public int colorRes(){
+			Resources res = MyApplication.instance.getResources();
+			res.getColor(R.color.text_black);
+			// Types 1, 4 and 9 are dark yellow; all others are black. The return value is a
+			// resolved colour, not a resource id.
+			return typeCode==1?res.getColor(R.color.dark_yellow):
+				(typeCode==4||typeCode==9)?res.getColor(R.color.dark_yellow):res.getColor(R.color.text_black);
+		}
+		
+		/**
+		 * subTitle and subValue are set to empty strings, not left null, and extended is always
+		 * true.
+		 */
+		public CaptialCommonBean toCommonBean(){
+			CaptialCommonBean cb = new CaptialCommonBean();
+			cb.id = id;
+			cb.time = timeMillis;
+			cb.fee = fee;
+			cb.type = typeCode;
+			cb.dateText = formatDate();
+			cb.amount = amount;
+			cb.amountText = NumberFormatUtils.formatMoney(amount);
+			cb.title = statusLabel();
+			cb.statusText = typeLabel();
+			cb.remark = remark;
+			cb.detailTitle = statusLabel();
+			cb.detailStatus = typeLabel();
+			cb.extended = true;
+			cb.subTitle="";
+			cb.subValue="";
+			cb.statusColor = colorRes();
+			return cb;
+		}
+	}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.sylevel.activity.captial.CaptialDetailActivity;
+
+/**
+ * Cancels the shown record on the server by its apply type, then updates the local bean,
+ * broadcasts refreshes and closes.
+ */
+class CaptialCancelTask extends AsyncTask<Void, Void, Boolean> {
+
+	final CaptialCancelConfirmListener	owner;
+	private LoadingDialog				progressDialog;
+
+	CaptialCancelTask(CaptialCancelConfirmListener owner) {
+		super();
+		this.owner = owner;
+		// Built up front so onPreExecute and onCancelFinished share the same dialog.
+		this.progressDialog = new LoadingDialog(owner.activity);
+	}
+
+	protected Boolean cancelInBackground(Void... arg0) {
+		boolean result = false;
+		// Types 1 to 3 pick the cancel call; any other type yields false and shows the error
+		// message.
+		switch (CaptialDetailActivity.getCaptialBean(owner.activity).applyType) {
+			case 1:
+				result = SchemeApi.cancelProfitWithdraw(CaptialDetailActivity.getCaptialBean(owner.activity).id);
+				break;
+			case 2:
+				result = SchemeApi.cancelPrincipalAppend(CaptialDetailActivity.getCaptialBean(owner.activity).id);
+				break;
+			case 3:
+				result = BankService.cancelWithdraw(CaptialDetailActivity.getCaptialBean(owner.activity).id);
+				break;
+		}
+		return result;
+	}
+
+	protected void onCancelFinished(Boolean result) {
+		super.onPostExecute(result);
+
+		progressDialog.dismiss();
+
+		if (result) {
+			// The local bean is updated so the refresh shows the cancelled state without
+			// reloading.
+			CaptialDetailActivity.getCaptialBean(owner.activity).cancelable = false;
+			CaptialDetailActivity.getCaptialBean(owner.activity).updateTime = CaptialDetailActivity.getApp(owner.activity).getCurrentTime();
+
+			// Only capital types 1 and 2 get a new status: 3 for type 1, 2 for type 2; others keep
+			// theirs.
+			if (CaptialDetailActivity.getCaptialType(owner.activity) == 1) {
+				CaptialDetailActivity.getCaptialBean(owner.activity).status = 3;
+				CaptialDetailActivity.getCaptialBean(owner.activity).profitStatusText = owner.activity.getString(2131231198);
+			} else if (CaptialDetailActivity.getCaptialType(owner.activity) == 2) {
+				CaptialDetailActivity.getCaptialBean(owner.activity).status = 2;
+				CaptialDetailActivity.getCaptialBean(owner.activity).principalStatusText = owner.activity.getString(2131231198);
+			}
+
+			// Broadcast to refresh the list.
+			owner.activity.sendBroadcast(new Intent("com.sylevel.broadcast.captial.list.update"));
+
+			// Broadcast to update the user.
+			owner.activity.sendBroadcast(new Intent("com.sylevel.broadcast.response.user.captial"));
+
+			// Update the view.
+			CaptialDetailActivity.refresh(owner.activity);
+
+			ToastUtil.showToastCentered("\u53d6\u6d88\u6210\u529f", Toast.LENGTH_SHORT);
+			owner.activity.finish();
+		} else {
+			ToastUtil.showToastCentered(ApiClient.getErrorMessage(), Toast.LENGTH_SHORT);
+		}
+	}
+
+	@Override
+	protected Boolean doInBackground(Void... params) {
+		return cancelInBackground(params);
+	}
+
+	@Override
+	protected void onPostExecute(Boolean result) {
+		onCancelFinished(result);
+	}
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+		progressDialog.show();
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.sylevel.bean.product.ConfigRate;
+
+public final class ConfigRateCreator implements Parcelable.Creator<ConfigRate> {
+
+	/**
+	 * Reads rate, then minRate, then maxRate, as three doubles in the writer's order.
+	 */
+	@Override
+	public ConfigRate createFromParcel(Parcel source) {
+		ConfigRate obj = new ConfigRate();
+		obj.rate=source.readDouble();
+		obj.minRate=source.readDouble();
+		obj.maxRate=source.readDouble();
+		return obj;
+	}
+
+	@Override
+	public ConfigRate[] newArray(int size) {
+		return new ConfigRate[size];
+	}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.sylevel.activity.main.HomeActivity;
+
+public class HomeExitDialogListener extends ConfirmDialog {
+
+  final HomeActivity activity;
+
+  public HomeExitDialogListener(HomeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void negative() {
+    if (HomeActivity.getUpdateInfo(activity).forceUpdate) {
+      activity.finish();
+    }
+  }
+
+  @Override
+  public void positiv() {
+    HomeActivity.startUpdateDownload(activity);
+  }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.support.v4.view.ViewPager;
+
+import com.sylevel.activity.main.HomeActivity;
+
+public class HomePageChangeListener implements ViewPager.OnPageChangeListener {
+
+  final HomeActivity activity;
+
+  public HomePageChangeListener(HomeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onPageScrollStateChanged(int state) {}
+
+  @Override
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    HomeActivity.updateTabAlpha(activity, positionOffset);
+  }
+
+  @Override
+  public void onPageSelected(int position) {
+    HomeActivity.setLoaded(activity, true);
+    switch (position) {
+    case 0:
+      HomeActivity.setCurrentTab(activity, 2131558618);
+      HomeActivity.checkMenu(activity, HomeActivity.getCurrentTab(activity));
+      break;
+    case 1:
+      HomeActivity.setCurrentTab(activity, 2131558621);
+      HomeActivity.checkMenu(activity, HomeActivity.getCurrentTab(activity));
+      break;
+    default:
+      break;
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.sylevel.activity.main.IndexActivity;
+
+public class IndexActivityListener implements BooleanCallback {
+    final IndexActivity activity;
+
+    public IndexActivityListener(IndexActivity indexActivity) {
+        this.activity = indexActivity;
+    }
+
+    @Override
+    public void onResult(boolean z) {
+        IndexActivity.setAdDismissed(this.activity, true);
+        if (IndexActivity.isDataReady(this.activity) && !IndexActivity.isTimedOut(this.activity)) {
+            IndexActivity.checkGuide(this.activity);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.sylevel.bean.product.LimitInfo;
+
+public final class LimitInfoCreator implements Parcelable.Creator<LimitInfo> {
+
+
+	/**
+	 * limited is read as a byte, unlike the int-encoded booleans elsewhere. Only 1 means true.
+	 */
+	@Override
+	public LimitInfo createFromParcel(Parcel source) {
+		LimitInfo obj = new LimitInfo();
+		obj.limited = source.readByte()==1;
+		obj.count = source.readInt();
+		obj.maxCount = source.readInt();
+		return obj;
+	}
+
+	@Override
+	public LimitInfo[] newArray(int size) {
+		return new LimitInfo[size];
+	}
+}

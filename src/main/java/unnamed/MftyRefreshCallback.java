@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.sylevel.activity.product.MFTYProduct;
+
+public class MftyRefreshCallback implements OnCompleteListener{
+	final MFTYProduct product;
+
+	public MftyRefreshCallback(MFTYProduct product) {
+		super();
+		this.product = product;
+	}
+
+	@Override
+	public void onComplete() {
+		// Re-evaluates the submit state once loading completes.
+		MFTYProduct.refreshSubmitState(product);
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.sylevel.activity.product.ZZYProduct;
+
+/**
+ * Routes the two margin events to their notice dialogs for this product screen.
+ */
+public class ProductStateListener
+  implements ProductEventListener
+{
+  final ZZYProduct product;
+
+  public ProductStateListener(ZZYProduct paramZZYProduct)
+  {
+    this.product = paramZZYProduct;
+  }
+
+  @Override
+  public void onMarginCallNotice()
+  {
+    NoticeDialog.showMarginCallNotice(this.product);
+  }
+
+  @Override
+  public void onMarginNotice()
+  {
+    NoticeDialog.showMarginNotice(this.product);
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+
+public class PullRefreshScrollListener implements SmoothScrollListener {
+    final PullToRefreshBase pullToRefresh;
+
+    public PullRefreshScrollListener(PullToRefreshBase pullToRefreshBase) {
+        this.pullToRefresh = pullToRefreshBase;
+    }
+
+    @Override
+    public void onSmoothScrollFinished() {
+        this.pullToRefresh.callRefreshListener();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+class RateChangeView extends LinearLayout {
+    final ListRefreshLayout parent;
+    private TextView valueText;
+
+    public RateChangeView(ListRefreshLayout parent, Context context) {
+        super(context);
+        this.parent = parent;
+        LayoutInflater.from(context).inflate(2130903186, this);
+        this.valueText = (TextView) this.findViewById(2131559320);
+        this.setValue(0.0D);
+    }
+
+    /**
+     * The number is truncated, but the sign test uses the untruncated value, so 0.4 shows as "+"
+     * before the formatted 0. Zero and positive share one background colour; only negatives get
+     * the other.
+     */
+    public void setValue(double value) {
+        String text = NumberFormatUtils.formatIntegerHalfUp((int) value);
+        text = value > 0.0D ? "+" + text : text;
+        this.valueText.setText(text);
+        int colorRes = value < 0.0D ? 2131361884 : 2131361876;
+        this.setBackgroundColor(this.getResources().getColor(colorRes));
+    }
+}

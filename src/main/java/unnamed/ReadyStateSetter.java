@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.handmark.pulltorefresh.library.extras.PullToRefreshWebView2;
+
+/**
+ * Writes the ready-for-pull flags of a PullToRefreshWebView2 from outside it.
+ */
+public final class ReadyStateSetter {
+	final PullToRefreshWebView2 pullToRefresh;
+
+	public ReadyStateSetter(PullToRefreshWebView2 pullToRefresh) {
+		this.pullToRefresh = pullToRefresh;
+	}
+
+	public void isReadyForPullDownResponse(boolean value) {
+		pullToRefresh.mIsReadyForPullDown.set(value);
+	}
+
+	public void isReadyForPullUpResponse(boolean value) {
+		pullToRefresh.mIsReadyForPullUp.set(value);
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.sylevel.activity.captial.RechargeQuickActivity;
+
+public class RechargeConfirmListener extends ConfirmDialog {
+
+  final RechargeQuickActivity activity;
+
+  public RechargeConfirmListener(RechargeQuickActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void positiv() {
+    RechargeQuickActivity.proceedToSure(activity);
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+class RenewalPayCallback implements ScaleSource{
+	final RenewalAction action;
+	
+	RenewalPayCallback(RenewalAction action) {
+		this.action = action;
+	}
+
+	@Override
+	public double getScale() {
+		// The scale is the daily rate. The task starts whatever the flag is.
+		return action.outer.scheme.getCashRate();
+	}
+
+	@Override
+	public void setScaleEnabled(boolean enabled) {
+		new RenewalTask(this).execute();
+	}
+
+}

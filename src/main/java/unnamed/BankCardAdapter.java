@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.sylevel.activity.account.MyBankListActivity;
 import com.sylevel.bean.captial.BankCard;
-import com.sylevel.zb.R;
+import com.sylevel.R;
 
 import java.util.ArrayList;
 

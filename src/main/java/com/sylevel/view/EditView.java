@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.sylevel.app.R;
+import com.sylevel.R;
 
 import unnamed.EditClearClickListener;
 import unnamed.EditFocusChangeListener;

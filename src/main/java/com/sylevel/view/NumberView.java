@@ -16,7 +16,7 @@ import android.text.style.StyleSpan;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.sylevel.app.R;
+import com.sylevel.R;
 
 import unnamed.CommonUtils;
 import unnamed.NumberFormatUtils;

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.sylevel.app.R;
+import com.sylevel.R;
 
 /**
  * Draws one diagonal across its bounds, 6px wide, in black unless the color attribute is set.

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.sylevel.app.R;
+import com.sylevel.R;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.sylevel.app.R;
+import com.sylevel.R;
 import com.sylevel.bean.product.LimitInfo;
 
 /**

@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.sylevel.app.R;
+import com.sylevel.R;
 import com.sylevel.view.MySwitch;
 
 /**

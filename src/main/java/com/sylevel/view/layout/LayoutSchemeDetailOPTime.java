@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.sylevel.app.R;
+import com.sylevel.R;
 
 import unnamed.DeviceUtil;
 

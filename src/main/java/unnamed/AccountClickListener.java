@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
+import com.sylevel.R;
+
 /**
  * Tapping the panel background only hides it. The trade button launches with panel.intent as it
  * stands, which stays null until AccountLoader has found one.

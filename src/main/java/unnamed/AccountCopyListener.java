@@ -26,7 +26,7 @@ class AccountCopyListener implements View.OnLongClickListener {
             ClipboardManager manager = (ClipboardManager)activity.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText(account, account); //剪辑对象
             manager.setPrimaryClip(clip);
-            ToastUtils.showToastCentered("账户已复制", Toast.LENGTH_SHORT);
+            ToastUtil.showToastCentered("账户已复制", Toast.LENGTH_SHORT);
         }
         // Returning false leaves the long press unconsumed, so other long-click handling still
         // runs after the copy.

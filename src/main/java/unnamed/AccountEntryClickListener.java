@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.sylevel.R;
+
 class AccountEntryClickListener implements View.OnClickListener {
 	final AccountEntryHolder holder;
 	final AccountEntryLayout owner;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.sylevel.R;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.sylevel.activity.base.MyApplication;
 import com.sylevel.view.NumberView;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.sylevel.R;
 import com.umeng.analytics.MobclickAgent;
 import com.sylevel.activity.account.AccountActivity;
 import com.sylevel.activity.base.MyApplication;

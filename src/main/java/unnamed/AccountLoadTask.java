@@ -18,7 +18,7 @@ public class AccountLoadTask extends AsyncTask
 	 */
 	protected Void loadData(Void... voids)
 	{
-		AccountActivity.setCurrentUser(this.activity, AccountService.fetchUserInfo());
+		AccountActivity.setCurrentUser(this.activity, AccountService.getUserInfo());
         if(AccountActivity.getCurrentUser(this.activity) != null)
         	AccountActivity.getAppStorage(this.activity).save(AccountActivity.getCurrentUser(this.activity));
         return null;
@@ -37,7 +37,7 @@ public class AccountLoadTask extends AsyncTask
         if (AccountActivity.getCurrentUser(this.activity) != null)
             AccountActivity.showUserInfoFrom(this.activity, AccountActivity.getCurrentUser(this.activity), 
             		AccountActivity.getAppTimer(this.activity).getItems() != null ? AccountActivity.getAppLogger(this.activity).getItems().size() : 0);
-        else ToastUtil.show(ApiClient.getLastError(), 0);
+        else ToastUtil.show(ApiClient.getLastErrorMessage(), 0);
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.sylevel.activity.account.AccountActivity;
 
-public class AccountLogoutConfirm extends ConfirmDialog
+public class AccountLogoutConfirm extends DialogCallback
 {
 	final AccountActivity activity;
 	

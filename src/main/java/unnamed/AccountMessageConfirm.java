@@ -2,7 +2,7 @@ package unnamed;
 
 import com.sylevel.activity.account.AccountActivity;
 
-public class AccountMessageConfirm extends ConfirmDialog
+public class AccountMessageConfirm extends DialogCallback
 {
 	final AccountActivity activity;
 	

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.sylevel.activity.account.AccountActivity;
 
-public class AccountReloadListener implements SchemeListLoadCallback
+public class AccountReloadListener implements BooleanResultListener
 {
 	final AccountActivity activity;
 	

@@ -31,7 +31,7 @@ public class AccountService {
 	 * Returns the new account, or null on an empty response, an unsuccessful result or unparsable
 	 * JSON.
 	 */
-	public static final UserAccount register(String mobile, String username, String code, String password) {
+	public static final PreUser register(String mobile, String username, String code, String password) {
 		final String url = baseUrl + "/sso/register.json";
 		final ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("action", "doRegister"));
@@ -42,17 +42,17 @@ public class AccountService {
 		params.add(new BasicNameValuePair("device", "android"));
 		params.add(new BasicNameValuePair("type", "1"));
 
-		String channel = TextUtil.getString("appChannel");// app的渠道
+		String channel = PreferenceStore.getString("appChannel");// app的渠道
 		Map<String, String> headerMap = null;
-		if (InputValidator.isValidString(channel)) {
+		if (CommonUtils.isValidString(channel)) {
 			headerMap = new HashMap<String, String>();
 			// The channel cookie is upper-cased with the app locale. For example, channel "abc"
 			// gives "X-REFFER=ANDROID_ABC".
 			headerMap.put("Cookie", ("X-REFFER=ANDROID_" + channel).toUpperCase(MyApplication.locale));
 		}
 
-		String tce = TextUtil.getString("vjLXY9561B");
-		if (InputValidator.isValidString(tce)) {
+		String tce = PreferenceStore.getString("vjLXY9561B");
+		if (CommonUtils.isValidString(tce)) {
 			if (headerMap == null) {
 				headerMap = new HashMap<String, String>();
 			}
@@ -64,7 +64,7 @@ public class AccountService {
 		int reqMode = ApiClient.requestMode;
 		// headerMap stays null when neither the channel nor the TCE value is set.
 		String request = ApiClient.postWithHeaders(url, params, headerMap, "registerSubmit", reqMode);
-		if (InputValidator.isValidString(request)) {
+		if (CommonUtils.isValidString(request)) {
 			try {
 				JSONObject json = new JSONObject(request);
 				boolean success = false;
@@ -82,7 +82,7 @@ public class AccountService {
 				ApiClient.setError(-100, msg);
 
 				if (success) {
-					UserAccount user = new UserAccount();
+					PreUser user = new PreUser();
 					// userId stays -1 when the response omits it. The name falls back to the
 					// mobile number.
 					int id = -1;
@@ -124,8 +124,8 @@ public class AccountService {
 		final ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("action", "forgetCode"));
 		params.add(new BasicNameValuePair("mobile", mobile));
-		String request = ApiClient.post(url, params, funcName);
-		if (InputValidator.isValidString(request)) {
+		String request = ApiClient.postRequest(url, params, funcName);
+		if (CommonUtils.isValidString(request)) {
 			// Going through handleResponse means a failure here also updates retryInterval.
 			return handleResponse(request, funcName);
 		}
@@ -146,9 +146,9 @@ public class AccountService {
 		params.add(new BasicNameValuePair("action", "checkCode"));
 		params.add(new BasicNameValuePair("mobile", mobile));
 		params.add(new BasicNameValuePair("checkCode", code));
-		String request = ApiClient.post(url, params, funcName);
-		if (InputValidator.isValidString(request)) {
-			return ApiClient.checkResult(request, funcName);
+		String request = ApiClient.postRequest(url, params, funcName);
+		if (CommonUtils.isValidString(request)) {
+			return ApiClient.checkResponse(request, funcName);
 		}
 		return false;
 	}
@@ -166,9 +166,9 @@ public class AccountService {
 		params.add(new BasicNameValuePair("action", "resetForgetPassword"));
 		params.add(new BasicNameValuePair("mobile", mobile));
 		params.add(new BasicNameValuePair("password", password));
-		String request = ApiClient.post(url, params, funcName);
-		if (InputValidator.isValidString(request)) {
-			return ApiClient.checkResult(request, funcName);
+		String request = ApiClient.postRequest(url, params, funcName);
+		if (CommonUtils.isValidString(request)) {
+			return ApiClient.checkResponse(request, funcName);
 		}
 		return false;
 	}
@@ -186,11 +186,11 @@ public class AccountService {
 		params.add(new BasicNameValuePair("action", "mobileBindCode"));
 		params.add(new BasicNameValuePair("mobile", mobile));
 
-		String request = ApiClient.post(url, params, funcName);
-		if (InputValidator.isValidString(request)) {
+		String request = ApiClient.postRequest(url, params, funcName);
+		if (CommonUtils.isValidString(request)) {
 			// This code request uses checkResult directly, so a failure does not update
 			// retryInterval.
-			return ApiClient.checkResult(request, funcName);
+			return ApiClient.checkResponse(request, funcName);
 		}
 		return false;
 	}
@@ -209,9 +209,9 @@ public class AccountService {
 		params.add(new BasicNameValuePair("mobile", mobile));
 		params.add(new BasicNameValuePair("checkCode", code));
 
-		String request = ApiClient.post(url, params, funcName);
-		if (InputValidator.isValidString(request)) {
-			return ApiClient.checkResult(request, funcName);
+		String request = ApiClient.postRequest(url, params, funcName);
+		if (CommonUtils.isValidString(request)) {
+			return ApiClient.checkResponse(request, funcName);
 		}
 		return false;
 	}
@@ -222,8 +222,8 @@ public class AccountService {
 		final ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("action", "mobileUnbindCode"));
 
-		String request = ApiClient.post(url, params, funcName);
-		if (InputValidator.isValidString(request)) {
+		String request = ApiClient.postRequest(url, params, funcName);
+		if (CommonUtils.isValidString(request)) {
 			return handleResponse(request, funcName);
 		}
 		return false;
@@ -236,9 +236,9 @@ public class AccountService {
 		params.add(new BasicNameValuePair("action", "unbindMobile"));
 		params.add(new BasicNameValuePair("checkCode", code));
 
-		String request = ApiClient.post(url, params, funcName);
-		if (InputValidator.isValidString(request)) {
-			return ApiClient.checkResult(request, funcName);
+		String request = ApiClient.postRequest(url, params, funcName);
+		if (CommonUtils.isValidString(request)) {
+			return ApiClient.checkResponse(request, funcName);
 		}
 		return false;
 	}
@@ -257,9 +257,9 @@ public class AccountService {
 		params.add(new BasicNameValuePair("oldPassword", oldPassword));
 		params.add(new BasicNameValuePair("newPassword", newPassword));
 
-		String request = ApiClient.post(url, params, funcName);
-		if (InputValidator.isValidString(request)) {
-			return ApiClient.checkResult(request, funcName);
+		String request = ApiClient.postRequest(url, params, funcName);
+		if (CommonUtils.isValidString(request)) {
+			return ApiClient.checkResponse(request, funcName);
 		}
 		return false;
 	}
@@ -269,8 +269,8 @@ public class AccountService {
 		final String url = baseUrl + "/user/security.json";
 		final ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("action", "unbindEmailCode"));
-		String request = ApiClient.post(url, params, funcName);
-		if (InputValidator.isValidString(request)) {
+		String request = ApiClient.postRequest(url, params, funcName);
+		if (CommonUtils.isValidString(request)) {
 			return handleResponse(request, funcName);
 		}
 		return false;
@@ -283,9 +283,9 @@ public class AccountService {
 		params.add(new BasicNameValuePair("action", "unbindEmail"));
 		params.add(new BasicNameValuePair("checkCode", code));
 
-		String request = ApiClient.post(url, params, funcName);
-		if (InputValidator.isValidString(request)) {
-			return ApiClient.checkResult(request, funcName);
+		String request = ApiClient.postRequest(url, params, funcName);
+		if (CommonUtils.isValidString(request)) {
+			return ApiClient.checkResponse(request, funcName);
 		}
 		return false;
 	}
@@ -295,8 +295,8 @@ public class AccountService {
 		final String url = baseUrl + "/user/security.json";
 		final ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("action", "forgetWithdrawPasswordCode"));
-		String request = ApiClient.post(url, params, funcName);
-		if (InputValidator.isValidString(request)) {
+		String request = ApiClient.postRequest(url, params, funcName);
+		if (CommonUtils.isValidString(request)) {
 			return handleResponse(request, funcName);
 		}
 		return false;
@@ -313,9 +313,9 @@ public class AccountService {
 		final ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("action", "checkResetWithdrawPwdCode"));
 		params.add(new BasicNameValuePair("checkCode", code));
-		String request = ApiClient.post(url, params, funcName);
-		if (InputValidator.isValidString(request)) {
-			return ApiClient.checkResult(request, funcName);
+		String request = ApiClient.postRequest(url, params, funcName);
+		if (CommonUtils.isValidString(request)) {
+			return ApiClient.checkResponse(request, funcName);
 		}
 		return false;
 	}
@@ -331,9 +331,9 @@ public class AccountService {
 		final ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("action", "resetWithdrawPwd"));
 		params.add(new BasicNameValuePair("password", password));
-		String request = ApiClient.post(url, params, funcName);
-		if (InputValidator.isValidString(request)) {
-			return ApiClient.checkResult(request, funcName);
+		String request = ApiClient.postRequest(url, params, funcName);
+		if (CommonUtils.isValidString(request)) {
+			return ApiClient.checkResponse(request, funcName);
 		}
 		return false;
 	}
@@ -351,9 +351,9 @@ public class AccountService {
 		params.add(new BasicNameValuePair("action", "withdrawPwdModify"));
 		params.add(new BasicNameValuePair("oldPassword", oldPassword));
 		params.add(new BasicNameValuePair("newPassword", newPassword));
-		String request = ApiClient.post(url, params, funcName);
-		if (InputValidator.isValidString(request)) {
-			return ApiClient.checkResult(request, funcName);
+		String request = ApiClient.postRequest(url, params, funcName);
+		if (CommonUtils.isValidString(request)) {
+			return ApiClient.checkResponse(request, funcName);
 		}
 		return false;
 	}
@@ -369,9 +369,9 @@ public class AccountService {
 		final ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("action", "withdrawPwdSet"));
 		params.add(new BasicNameValuePair("password", password));
-		String request = ApiClient.post(url, params, funcName);
-		if (InputValidator.isValidString(request)) {
-			return ApiClient.checkResult(request, funcName);
+		String request = ApiClient.postRequest(url, params, funcName);
+		if (CommonUtils.isValidString(request)) {
+			return ApiClient.checkResponse(request, funcName);
 		}
 		return false;
 	}
@@ -389,8 +389,8 @@ public class AccountService {
 		params.add(new BasicNameValuePair("mobile", mobile));
 		params.add(new BasicNameValuePair("username", userName));
 
-		String request = ApiClient.post(url, params, funcName);
-		if (InputValidator.isValidString(request)) {
+		String request = ApiClient.postRequest(url, params, funcName);
+		if (CommonUtils.isValidString(request)) {
 			return handleResponse(request, funcName);
 		}
 		return false;
@@ -403,8 +403,8 @@ public class AccountService {
 		params.add(new BasicNameValuePair("action", "emailBindCode"));
 		params.add(new BasicNameValuePair("email", email));
 
-		String request = ApiClient.post(url, params, funcName);
-		if (InputValidator.isValidString(request)) {
+		String request = ApiClient.postRequest(url, params, funcName);
+		if (CommonUtils.isValidString(request)) {
 			return handleResponse(request, funcName);
 		}
 		return false;
@@ -417,15 +417,15 @@ public class AccountService {
 	private static boolean handleResponse(String request, String funName) {
 		boolean success = false;
 		try {
-			success = ApiClient.checkResult(request, "emailUnbindRequest");
+			success = ApiClient.checkResponse(request, "emailUnbindRequest");
 			if (!success) {
 				JSONObject json = new JSONObject(request);
 				// A missing "interval" resets the value to -1, so an interval from an earlier
 				// failure is not kept.
 				retryInterval = json.has("interval") ? json.getInt("interval") : -1;
-				String msg = ApiClient.getLastMessage();
+				String msg = ApiClient.getLastErrorMessage();
 				if (msg.contains("格式错误")) {
-					ApiClient.setError(301, ApiClient.getLastMessage());
+					ApiClient.setError(301, ApiClient.getLastErrorMessage());
 				}
 			}
 		} catch (Exception ex) {
@@ -442,9 +442,9 @@ public class AccountService {
 		params.add(new BasicNameValuePair("email", email));
 		params.add(new BasicNameValuePair("checkCode", code));
 
-		String request = ApiClient.post(url, params, funcName);
-		if (InputValidator.isValidString(request)) {
-			return ApiClient.checkResult(request, funcName);
+		String request = ApiClient.postRequest(url, params, funcName);
+		if (CommonUtils.isValidString(request)) {
+			return ApiClient.checkResponse(request, funcName);
 		}
 		return false;
 	}
@@ -462,9 +462,9 @@ public class AccountService {
 		params.add(new BasicNameValuePair("action", "updateRealname"));
 		params.add(new BasicNameValuePair("name", name));
 		params.add(new BasicNameValuePair("idNumber", idNumber));
-		String request = ApiClient.post(url, params, funcName);
-		if (InputValidator.isValidString(request)) {
-			return ApiClient.checkResult(request, funcName);
+		String request = ApiClient.postRequest(url, params, funcName);
+		if (CommonUtils.isValidString(request)) {
+			return ApiClient.checkResponse(request, funcName);
 		}
 		return false;
 	}
@@ -496,9 +496,9 @@ public class AccountService {
 				HttpPost post = new HttpPost(url);
 				// This request is built directly rather than through ApiClient.post, so the cookie
 				// and extra headers are added here.
-				post.addHeader("Cookie", ApiClient.getCookie());
+				post.addHeader("Cookie", ApiClient.getSessionCookie());
 				// 额外的请求头，格式为 name=value;name=value
-				if (InputValidator.isValidString(ApiClient.extraHeaders)) {
+				if (CommonUtils.isValidString(ApiClient.extraHeaders)) {
 					for (String header : ApiClient.extraHeaders.split(";")) {
 						header = header.trim();
 						String value = "";
@@ -528,7 +528,7 @@ public class AccountService {
 			}
 			if (status == 200) {
 				try {
-					success = ApiClient.checkResult(EntityUtils.toString(response.getEntity(), "UTF-8"), "uploadIDCard");
+					success = ApiClient.checkResponse(EntityUtils.toString(response.getEntity(), "UTF-8"), "uploadIDCard");
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}
@@ -548,9 +548,9 @@ public class AccountService {
 	 * overwrites the saved copy.
 	 */
 	public static UserInfo getUserInfo() {
-		String result = ApiClient.get(baseUrl + "/user/userInfo.json", "getUserInfo");
+		String result = ApiClient.getRequest(baseUrl + "/user/userInfo.json", "getUserInfo");
 		UserInfo user = null;
-		boolean success = InputValidator.isValidString(result);
+		boolean success = CommonUtils.isValidString(result);
 		if (success) {
 			user = JsonParser.parseUserInfo(result);
 			if (user != null)
@@ -562,14 +562,14 @@ public class AccountService {
 	/**
 	 * The raw JSON is saved only when it parses, the same as for user info.
 	 */
-	public static AccountSummary getCapital() {
-		String result = ApiClient.get(baseUrl + "/trade/user/fundInfo.json", "getUserCaptial");
-		AccountSummary account = null;
-		boolean success = InputValidator.isValidString(result);
+	public static PreCapital getCapital() {
+		String result = ApiClient.getRequest(baseUrl + "/trade/user/fundInfo.json", "getUserCaptial");
+		PreCapital account = null;
+		boolean success = CommonUtils.isValidString(result);
 		if (success) {
 			account = JsonParser.parseAssets(result);
 			if (account != null)
-				AccountSummary.savePreCapital(result);
+				PreCapital.savePreCapital(result);
 		}
 		return account;
 	}
@@ -579,13 +579,13 @@ public class AccountService {
 	 * field.
 	 */
 	public static final boolean isExperienceFree() {
-		String result = ApiClient.get(baseUrl + "/trade/experienceStatus.json", "isExperienceFree");
+		String result = ApiClient.getRequest(baseUrl + "/trade/experienceStatus.json", "isExperienceFree");
 		boolean freeToExperience = false;
-		boolean success = InputValidator.isValidString(result);
+		boolean success = CommonUtils.isValidString(result);
 
 		if (success) {
 			try {
-				if (ApiClient.checkResult(result, "isExperienceFree")) {
+				if (ApiClient.checkResponse(result, "isExperienceFree")) {
 					JSONObject json = new JSONObject(result);
 					if (json.has("hasExperience"))
 						freeToExperience = json.getBoolean("hasExperience");

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.sylevel.activity.account.AccountActivity;
 
-public class AccountUpdateListener implements SchemeListLoadCallback
+public class AccountUpdateListener implements BooleanResultListener
 {
 	final AccountActivity activity;
 	

@@ -58,14 +58,14 @@ public class AccountViewHolder
             // The email row is enabled only when the user has no email.
             this.emailRow.setEnabled(enabled ? false : true);
             // The verify tip is chosen by whether verification is non-empty.
-            if (InputValidator.isNotEmpty(currentUser.verification)) this.verifyRow.setTips(2131231291);
+            if (CommonUtils.isValidString(currentUser.verification)) this.verifyRow.setTips(2131231291);
             else this.verifyRow.setTips(2131231289);
             // Optional fields that are empty leave the row's previous tip in place.
-            if (InputValidator.isNotEmpty(currentUser.address)) this.addressRow.setTips(currentUser.address);
+            if (CommonUtils.isValidString(currentUser.address)) this.addressRow.setTips(currentUser.address);
             // The title is updated only when an account is present.
             if(AccountActivity.getAppRouter(this.activity).getAccount() != null)
             	this.titleView.setText(AccountActivity.getAppAuth(this.activity).getAccount().name);
-            if (InputValidator.isNotEmpty(currentUser.signature)) this.signatureRow.setTips(currentUser.signature);
+            if (CommonUtils.isValidString(currentUser.signature)) this.signatureRow.setTips(currentUser.signature);
         }
     }
 

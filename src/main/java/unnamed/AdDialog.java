@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.sylevel.R;
 import com.sylevel.activity.base.MyApplication;
 
 /**

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.RadioButton;
 
+import com.sylevel.R;
 import com.sylevel.activity.base.BaseProduct;
 
 import java.util.ArrayList;

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.sylevel.R;
+
 /**
  * Ranking row with a marker view that is visible only for the top three ranks.
  */

@@ -10,6 +10,8 @@ import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
 import android.widget.RelativeLayout;
 
+import com.sylevel.R;
+
 /**
  * A base layout with alpha, scale and translate helpers and vertical centering for contentView.
  */

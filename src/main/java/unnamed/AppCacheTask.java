@@ -15,7 +15,7 @@ public class AppCacheTask extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected Void doInBackground(Void... params) {
-		ArrayList list = ErrorMessages.getServiceList();
+		ArrayList list = ApiClient.getServiceList();
 		if (CommonUtils.isNotEmptyList(list)) { // 获取服务列表成功，缓存该列表
 			AppLauncher.setCachedItems(list);
 		} else { // 获取失败，改为加载本地列表

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.sylevel.activity.base.MyApplication;
 
-public class AppCallbackPositiveListener extends ConfirmDialog {
+public class AppCallbackPositiveListener extends DialogCallback {
 	final MyApplication application;
 	final ScaleSource callback;
 	

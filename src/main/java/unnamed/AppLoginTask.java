@@ -22,7 +22,7 @@ public class AppLoginTask extends AsyncTask<Void, Void, PreUser> {
 		PreUser preUser = null;
 		if (CommonUtils.isValidString(username)
 				&& CommonUtils.isValidString(password)) {
-			preUser = ErrorMessages.login(username, password);
+			preUser = ApiClient.login(username, password);
 		}
 		return preUser;
 	}

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.sylevel.activity.base.MyApplication;
 
-public class AppPositiveClickListener extends ConfirmDialog {
+public class AppPositiveClickListener extends DialogCallback {
 	final MyApplication application;
 	final String phoneNumber;
 	

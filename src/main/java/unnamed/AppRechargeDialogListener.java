@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.sylevel.activity.base.MyApplication;
 import com.sylevel.activity.captial.CashRechargeActivity;
 
-public class AppRechargeDialogListener extends ConfirmDialog {
+public class AppRechargeDialogListener extends DialogCallback {
 	final MyApplication application;
 	final double amount;
 	final PreCapital capital;

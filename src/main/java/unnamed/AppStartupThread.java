@@ -12,7 +12,7 @@ public class AppStartupThread extends Thread {
 	@Override
 	public void run() {
 		// 错误信息
-		ErrorMessages.init();
+		ApiClient.init();
 		// 清除推送别名
 		if (MyApplication.sessionOf(application) != null) {
 			application.unbindAlias(MyApplication.sessionOf(application).userId + "");

@@ -11,7 +11,7 @@ public class AppTimeSyncThread extends Thread {
 
 	@Override
 	public void run() {
-		long serverTime = ErrorMessages.getServerTime();
+		long serverTime = ApiClient.getServerTime();
 		application.serverTimeDelta = serverTime != 0 ? (serverTime - System.currentTimeMillis()) : 0;
 		PreferenceStore.putLong("appDeltaTimeWithServer",
 				application.serverTimeDelta);

@@ -26,7 +26,7 @@ public class AppUserInfoTask extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected Void doInBackground(Void... arg0) {
-		PreCapital captial = UserApi.getCapital();
+		PreCapital captial = AccountService.getCapital();
 		if (captial != null) {
 			// 更新信息
 			application.setLimitInfo(captial);

@@ -21,9 +21,9 @@ public class AppUserLoadTask extends AsyncTask<Void, Void, Void> {
 	@Override
 	protected Void doInBackground(Void... params) {
 		MyApplication myApp = MyApplication.instance;
-		UserInfo userInfo = UserApi.getUserInfo();
+		UserInfo userInfo = AccountService.getUserInfo();
 		if(userInfo!=null) application.setUserInfo(userInfo);
-		PreCapital captial = UserApi.getCapital();
+		PreCapital captial = AccountService.getCapital();
 		myApp.setLimitInfo(captial);
 		// 刷新缓存列表
 		application.flushCache();
@@ -32,12 +32,12 @@ public class AppUserLoadTask extends AsyncTask<Void, Void, Void> {
 		if(preUser != null) {
 			// 刷新一下认证状态信息
 			if(!preUser.verified){
-				preUser.verified = UserApi.isExperienceFree();
+				preUser.verified = AccountService.isExperienceFree();
 			}
-			ArrayList<BankCard> bankCards = PayApi.getBankCards();
+			ArrayList<BankCard> bankCards = BankService.getBankCards();
 			myApp.setBankCards(bankCards);
 		}
-		ArrayList bankAccounts = PayApi.getBankList(false);
+		ArrayList bankAccounts = BankService.getBankList(false);
 		
 		myApp.setServiceList(bankAccounts);
 		return null;

@@ -6,6 +6,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.widget.TextView;
+import com.sylevel.R;
 
 public class BalanceDialog extends BaseDialog {
 

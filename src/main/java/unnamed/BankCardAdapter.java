@@ -87,9 +87,9 @@ public class BankCardAdapter extends BaseAdapter {
     bankCardViewHolder.subtitle.setText(bankCard.getDisplayText());
     // 0 and 8 are View.VISIBLE and View.GONE. Locked cards get the warning badge even when they
     // are also the default.
-    bankCardViewHolder.badge.setVisibility(bankCard.isDefault || bankCard.isLocked ? 0 : 8);
+    bankCardViewHolder.badge.setVisibility(bankCard.isDefault || bankCard.verified ? 0 : 8);
     if (bankCardViewHolder.badge.getVisibility() == 0) {
-      final int n2 = bankCard.isLocked ? com.sylevel.zb.R.drawable.il_rect_corner_warning : (bankCard.isDefault ? R.drawable.il_rect_corner_success : R.drawable.il_rect_corner_warning);
+      final int n2 = bankCard.verified ? R.drawable.il_rect_corner_warning : (bankCard.isDefault ? R.drawable.il_rect_corner_success : R.drawable.il_rect_corner_warning);
       bankCardViewHolder.badge.setImageResource(n2);
     }
     bankCardViewHolder.itemView.setClickable(true);
@@ -97,13 +97,13 @@ public class BankCardAdapter extends BaseAdapter {
     // Listeners are set on every bind because a recycled row may come from another position.
     bankCardViewHolder.itemView.setOnClickListener(new BankCardClickListener(this, n));
     // Locked cards get no long-click options menu.
-    if (!bankCard.isLocked) {
+    if (!bankCard.verified) {
       bankCardViewHolder.itemView.setOnLongClickListener(new BankCardLongClickListener(this, n));
     }
     // Cleared first so a recycled row does not keep the previous card's icon while the new one
     // loads.
     bankCardViewHolder.icon.setImageBitmap(null);
-    final PathItem bankInfo = MyBankListActivity.getAppState(this.activity).findBankInfo(bankCard.bankName);
+    final PathItem bankInfo = MyBankListActivity.getAppState(this.activity).findServiceByName(bankCard.bankName);
     if (this.imageLoadingEnabled && bankInfo != null) {
       final BitmapRequest bitmapRequest = new BitmapRequest();
       bitmapRequest.dir = CacheDirProvider.getCacheDir();

@@ -7,13 +7,13 @@ import com.sylevel.activity.captial.BankCardAddActivity;
 /**
  * Image callback for the bank icon on the add-card screen; onLoadStart begins the download task.
  */
-public class BankCardAddIconLoader implements ImageLoadCallback {
+public class BankCardAddIconLoader implements BitmapLoadListener {
 
 	final BankCardAddActivity	activity;
 	final String				bankCode;
-	final ImageRequest			request;
+	final BitmapRequest			request;
 
-	public BankCardAddIconLoader(BankCardAddActivity activity, String bankCode, ImageRequest request) {
+	public BankCardAddIconLoader(BankCardAddActivity activity, String bankCode, BitmapRequest request) {
 		super();
 		this.activity = activity;
 		this.bankCode = bankCode;

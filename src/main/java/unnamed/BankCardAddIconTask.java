@@ -18,9 +18,9 @@ class BankCardAddIconTask extends AsyncTask<Void, Void, Bitmap> {
 	}
 
 	protected Bitmap loadIconInBackground(Void... arg0) {
-		Bitmap bmp = ImageLoader.downloadBitmap(loader.bankCode, loader.request.dir, loader.request.fileName);
+		Bitmap bmp = BitmapLoader.downloadBitmap(loader.bankCode, loader.request.dir, loader.request.fileName);
 		// Only a usable bitmap goes to putBitmap, keyed by the request's file name.
-		if (bmp != null && bmp.isRecycled() == false) ImageLoader.putBitmap(loader.request.getFileName(), bmp, null);
+		if (bmp != null && bmp.isRecycled() == false) BitmapLoader.putBitmap(loader.request.getFileName(), bmp, null);
 		return bmp;
 	}
 

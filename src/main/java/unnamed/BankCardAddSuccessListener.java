@@ -8,7 +8,7 @@ import com.sylevel.bean.captial.BankCard;
 
 import java.util.ArrayList;
 
-class BankCardAddSuccessListener extends ConfirmDialog {
+class BankCardAddSuccessListener extends DialogCallback {
 	final BankCardAddTask task;
 	
 	BankCardAddSuccessListener(BankCardAddTask task) {

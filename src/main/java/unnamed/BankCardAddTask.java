@@ -22,11 +22,11 @@ public class BankCardAddTask extends AsyncTask<Void, Void, Boolean> {
 		String province = BankCardAddActivity.getProvinceName(activity);
 		String city = BankCardAddActivity.getCityName(activity);
 		String branch = BankCardAddActivity.getBranchName(activity);
-		boolean success = PayApi.bindBankCard(bankName, province, city,
+		boolean success = BankService.bindBankCard(bankName, province, city,
 				branch, cardNumber);
 		if (success) {
 			// 再次获取银行卡列表
-			ArrayList<BankCard> bankCards = PayApi.getBankCards();
+			ArrayList<BankCard> bankCards = BankService.getBankCards();
 			if (bankCards != null) {
 				BankCardAddActivity.getMyApplication(activity).setBankCards(bankCards);
 			}
@@ -47,7 +47,7 @@ public class BankCardAddTask extends AsyncTask<Void, Void, Boolean> {
 			tipDialog.show();
 		} else {
 			// 添加银行卡失败
-			ToastUtils.showToastCentered(ErrorMessages.getErrorMessage(), 0);
+			ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), 0);
 		}
 	}
 

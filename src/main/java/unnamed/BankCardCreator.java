@@ -13,15 +13,15 @@ public final class BankCardCreator
         // one side alone misreads every later field.
         BankCard bankcard = new BankCard();
         bankcard.id = parcel.readInt();
-        bankcard.bankId = parcel.readInt();
+        bankcard.userId = parcel.readInt();
         bankcard.bankName = parcel.readString();
         bankcard.cardNumber = parcel.readString();
-        bankcard.holderName = parcel.readString();
-        bankcard.branchName = parcel.readString();
-        bankcard.bankCode = parcel.readString();
+        bankcard.province = parcel.readString();
+        bankcard.city = parcel.readString();
+        bankcard.subbranch = parcel.readString();
         // Booleans travel as single bytes, and only a byte of 1 reads as true.
         bankcard.isDefault = parcel.readByte() == 1;
-        bankcard.isVerified = parcel.readByte() == 1;
+        bankcard.verified = parcel.readByte() == 1;
         return bankcard;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.sylevel.activity.captial.BankCardInfoActivity;
 
-public class BankCardDefaultDialogListener extends ConfirmDialog {
+public class BankCardDefaultDialogListener extends DialogCallback {
 
 	final BankCardInfoActivity	activity;
 
@@ -13,7 +13,7 @@ public class BankCardDefaultDialogListener extends ConfirmDialog {
 
 	@Override
 	public void positiv() {
-		// On confirm, makes the card on screen the default, identified by its index.
-		BankCardInfoActivity.triggerSetDefault(activity, BankCardInfoActivity.getBankCard(activity).index);
+		// On confirm, makes the card on screen the default, identified by its id.
+		BankCardInfoActivity.triggerSetDefault(activity, BankCardInfoActivity.getBankCard(activity).id);
 	}
 }

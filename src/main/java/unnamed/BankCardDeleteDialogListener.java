@@ -2,7 +2,7 @@ package unnamed;
 
 import com.sylevel.activity.captial.BankCardInfoActivity;
 
-public class BankCardDeleteDialogListener extends ConfirmDialog {
+public class BankCardDeleteDialogListener extends DialogCallback {
 
 	final BankCardInfoActivity	activity;
 
@@ -13,7 +13,7 @@ public class BankCardDeleteDialogListener extends ConfirmDialog {
 
 	@Override
 	public void positiv() {
-		// On confirm, deletes the card on screen, identified by its index.
-		BankCardInfoActivity.triggerDelete(activity, BankCardInfoActivity.getBankCard(activity).index);
+		// On confirm, deletes the card on screen, identified by its id.
+		BankCardInfoActivity.triggerDelete(activity, BankCardInfoActivity.getBankCard(activity).id);
 	}
 }

@@ -40,7 +40,7 @@ public class BankCardDeleteTask extends AsyncTask<Void, Void, Boolean> {
 			activity.finish();
 		} else {
 			// On failure the last API error is shown and the screen stays open.
-			ToastUtil.showToastCentered(ApiClient.getErrorMessage(), Toast.LENGTH_SHORT);
+			ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), Toast.LENGTH_SHORT);
 		}
 	}
 

@@ -7,13 +7,13 @@ import com.sylevel.activity.captial.BankCardInfoActivity;
 /**
  * Image callback for the card detail logo; onLoadStart begins the download by the card's path.
  */
-public class BankCardInfoIconLoader implements ImageLoadCallback {
+public class BankCardInfoIconLoader implements BitmapLoadListener {
 
 	final BankCardInfoActivity	activity;
-	final BankInfo				bankCard;
-	final ImageRequest			request;
+	final PathItem				bankCard;
+	final BitmapRequest			request;
 
-	public BankCardInfoIconLoader(BankCardInfoActivity activity, BankInfo bankCard, ImageRequest request) {
+	public BankCardInfoIconLoader(BankCardInfoActivity activity, PathItem bankCard, BitmapRequest request) {
 		super();
 		this.activity = activity;
 		this.bankCard = bankCard;

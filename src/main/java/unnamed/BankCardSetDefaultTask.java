@@ -31,13 +31,13 @@ public class BankCardSetDefaultTask extends AsyncTask<Void, Void, Boolean> {
 		BankCardInfoActivity.getDialogHelper(activity).dismiss();
 
 		if (result) {
-			BankCardInfoActivity.getAppContext(activity).setDefaultCard(BankCardInfoActivity.getBankCard(activity));
+			BankCardInfoActivity.getAppContext(activity).updateDefaultCard(BankCardInfoActivity.getBankCard(activity));
 			ToastUtil.showToastCentered("\u8bbe\u7f6e\u6210\u529f", Toast.LENGTH_SHORT);
 			BankCardInfoActivity.showCard(activity, BankCardInfoActivity.getBankCard(activity));
 			// RESULT_OK without finish, so the caller sees the change whenever the user leaves.
 			activity.setResult(Activity.RESULT_OK);
 		} else {
-			ToastUtil.showToastCentered(ApiClient.getErrorMessage(), Toast.LENGTH_SHORT);
+			ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), Toast.LENGTH_SHORT);
 		}
 	}
 

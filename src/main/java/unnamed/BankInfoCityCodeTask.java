@@ -20,13 +20,13 @@ class BankInfoCityCodeTask extends AsyncTask<Void, Void, Void>{
 	}
 	
 	protected Void matchCityInBackground(Void... arg0) {
-		ArrayList<BankInfo> list = BankInfoListActivity.loadRegions(2131099649, -1);
+		ArrayList<PathItem> list = BankInfoListActivity.loadRegions(2131099649, -1);
 
 		// A null list or province leaves the selection untouched.
 		if (list == null || BankInfoListActivity.getProvinceName(listener.activity) == null) return null;
 
 		// The loop doesn't stop at a match, so with duplicate names the last one wins.
-		for (BankInfo item : list) {
+		for (PathItem item : list) {
 			if (BankInfoListActivity.getProvinceName(listener.activity).equals(item.name)) {
 				BankInfoListActivity.setSelectedId(listener.activity, item.index);
 			}

@@ -25,8 +25,8 @@ public class BankInfoFilter extends Filter {
 		FilterResults filterResults;
 		// Null or empty text skips matching.
 		if (constraint != null && constraint.toString().length() > 0) {
-			ArrayList<BankInfo> filterList = new ArrayList<BankInfo>();
-			for (BankInfo item : (ArrayList<BankInfo>) BankInfoListActivity.getItems(activity)) {
+			ArrayList<PathItem> filterList = new ArrayList<PathItem>();
+			for (PathItem item : (ArrayList<PathItem>) BankInfoListActivity.getItems(activity)) {
 				// Both sides go through toSearchKey so they compare in the same form; a match on
 				// either key keeps the item.
 				String pattern = BankInfoListActivity.getAppConfig(activity).toSearchKey(constraint.toString());
@@ -52,7 +52,7 @@ public class BankInfoFilter extends Filter {
 
 	@Override
 	protected void publishResults(CharSequence constraint, FilterResults results) {
-		ArrayList<BankInfo> result = (results != null ? (ArrayList<BankInfo>) results.values : null);
+		ArrayList<PathItem> result = (results != null ? (ArrayList<PathItem>) results.values : null);
 		if (result != null) {
 			// The clear button doubles as the no-results notice, visible only when nothing
 			// matched.

@@ -5,7 +5,7 @@ import com.sylevel.activity.captial.BankInfoListActivity;
 /**
  * Back or cancel on the bank info list just closes the activity.
  */
-public class BankInfoListBackAction extends BackCallback {
+public class BankInfoListBackAction extends DialogCallback2 {
 
 	final BankInfoListActivity	activity;
 

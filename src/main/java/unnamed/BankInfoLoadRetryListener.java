@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Confirming the load-failure tip finishes the list activity.
  */
-class BankInfoLoadRetryListener extends ConfirmDialog {
+class BankInfoLoadRetryListener extends DialogCallback {
 
 	final BankInfoLoadTask	task;
 

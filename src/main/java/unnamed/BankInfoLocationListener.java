@@ -30,8 +30,8 @@ public class BankInfoLocationListener implements BDLocationListener {
 		// Acts only when more than 5000 ms passed since the request and both names are valid; a
 		// fix after 3000 ms is stored but not shown.
 		if (System.currentTimeMillis() - BankInfoListActivity.getLocationRequestTime(activity) > 5000
-				&& InputValidator.isValidString(BankInfoListActivity.getProvinceName(activity))
-				&& InputValidator.isValidString(BankInfoListActivity.getCityName(activity))) {
+				&& CommonUtils.isValidString(BankInfoListActivity.getProvinceName(activity))
+				&& CommonUtils.isValidString(BankInfoListActivity.getCityName(activity))) {
 			BankInfoListActivity.getConfirmButton(activity).setVisibility(View.VISIBLE);
 			BankInfoListActivity.getSearchResultText(activity).setText(
 					BankInfoListActivity.getProvinceName(activity) + " " + BankInfoListActivity.getCityName(activity));

@@ -23,7 +23,7 @@ class BankItemClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Reads from the adapter's current, possibly filtered list, so the position matches what
 		// was shown.
-		BankInfo item = (BankInfo) BankInfoListActivity.getAdapter(adapter.activity).getItem(position);
+		PathItem item = (PathItem) BankInfoListActivity.getAdapter(adapter.activity).getItem(position);
 		Intent intent = new Intent();
 		switch (BankInfoListActivity.getInfoType(adapter.activity)) {
 			case 0: {

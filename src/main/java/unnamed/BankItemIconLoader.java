@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 /**
  * Icon callback for list rows; a loaded bitmap redraws the whole list, which rebinds it.
  */
-class BankItemIconLoader implements ImageLoadCallback {
+class BankItemIconLoader implements BitmapLoadListener {
 
 	final BankListAdapter	adapter;
-	final BankInfo			bank;
-	final ImageRequest		request;
+	final PathItem			bank;
+	final BitmapRequest		request;
 
-	BankItemIconLoader(BankListAdapter adapter, BankInfo bank, ImageRequest request) {
+	BankItemIconLoader(BankListAdapter adapter, PathItem bank, BitmapRequest request) {
 		this.adapter = adapter;
 		this.bank = bank;
 		this.request = request;

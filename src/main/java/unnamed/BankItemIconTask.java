@@ -17,9 +17,9 @@ class BankItemIconTask extends AsyncTask<Void, Void, Bitmap> {
 	}
 
 	protected Bitmap loadIconInBackground(Void... arg0) {
-		Bitmap bmp = ImageLoader.downloadBitmap(loader.bank.path, loader.request.dir, loader.request.fileName);
+		Bitmap bmp = BitmapLoader.downloadBitmap(loader.bank.path, loader.request.dir, loader.request.fileName);
 		// Only a usable bitmap goes to putBitmap.
-		if (bmp != null && bmp.isRecycled() == false) ImageLoader.putBitmap(loader.request.getFileName(), bmp, null);
+		if (bmp != null && bmp.isRecycled() == false) BitmapLoader.putBitmap(loader.request.getFileName(), bmp, null);
 		return bmp;
 	}
 

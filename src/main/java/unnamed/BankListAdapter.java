@@ -59,7 +59,7 @@ public class BankListAdapter extends BaseAdapter implements Filterable {
 
 	@Override
 	public Object getItem(int position) {
-		return items == null ? null : (BankInfo) items.get(position);
+		return items == null ? null : (PathItem) items.get(position);
 	}
 
 	@Override
@@ -83,7 +83,7 @@ public class BankListAdapter extends BaseAdapter implements Filterable {
 			holder = (BankItemViewHolder) convertView.getTag();
 		}
 
-		BankInfo item = (BankInfo) getItem(position);
+		PathItem item = (PathItem) getItem(position);
 		holder.nameText.setText(item.name);
 		// Icons appear only for info type 0.
 		holder.icon.setVisibility(BankInfoListActivity.getInfoType(activity) == 0 ? View.VISIBLE : View.GONE);
@@ -93,12 +93,12 @@ public class BankListAdapter extends BaseAdapter implements Filterable {
 			// 加载icon
 			holder.icon.setImageBitmap(null);
 
-			ImageRequest request = new ImageRequest();
-			request.dir = CacheDirs.getIconDir();
+			BitmapRequest request = new BitmapRequest();
+			request.dir = CacheDirProvider.getIconDir();
 			request.fileName = item.getFileName();
 			// A bitmap returned now is shown at once; a later one arrives through the callback,
 			// which redraws the list.
-			Bitmap mBitmap = ImageLoader.loadBitmap(request, new BankItemIconLoader(this, item, request));
+			Bitmap mBitmap = BitmapLoader.loadBitmap(request, new BankItemIconLoader(this, item, request));
 
 			if (mBitmap != null && mBitmap.isRecycled() == false) holder.icon.setImageBitmap(mBitmap);
 		}

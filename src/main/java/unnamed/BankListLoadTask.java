@@ -16,7 +16,7 @@ public class BankListLoadTask extends AsyncTask {
   }
   
   protected Void runInBackground(final Void... array) {
-    MyBankListActivity.setCards(this.activity, PayApi.getBankCards());
+    MyBankListActivity.setCards(this.activity, BankService.getBankCards());
     // The app-wide copy is set from the list just stored on the activity, not from a second fetch.
     MyBankListActivity.getAppInstance(this.activity).setBankCards(MyBankListActivity.getCards(this.activity));
     return null;

@@ -20,7 +20,7 @@ public class BankNameLoadTask extends AsyncTask<Void, Void, String> {
 	}
 
 	protected String queryBankName(Void... arg0) {
-		ArrayList<BankInfo> list = BankInfoListActivity.loadRegions(2131099648, BankCardAddActivity
+		ArrayList<PathItem> list = BankInfoListActivity.loadRegions(2131099648, BankCardAddActivity
 				.getProvinceId(activity));
 
 		// A null or empty list yields an empty string rather than null.
@@ -33,7 +33,7 @@ public class BankNameLoadTask extends AsyncTask<Void, Void, String> {
 		super.onPostExecute(result);
 
 		// Only a result that passes the check replaces the stored city and the layout title.
-		if (InputValidator.isValidString(result)) {
+		if (CommonUtils.isValidString(result)) {
 			BankCardAddActivity.setCityName(activity, result);
 			BankCardAddActivity.getCityLayout(activity).setTitle(BankCardAddActivity.getCityName(activity));
 		}

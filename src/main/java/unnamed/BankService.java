@@ -33,11 +33,11 @@ public class BankService {
 		params.add(new BasicNameValuePair("money", "" + money));
 		params.add(new BasicNameValuePair("password", password));
 
-		String request = ApiClient.post(url, params, funcName);
-		boolean success = InputValidator.isValidString(request);
+		String request = ApiClient.postRequest(url, params, funcName);
+		boolean success = CommonUtils.isValidString(request);
 		if (success) {
 			try {
-				success = ApiClient.checkResult(request, funcName);
+				success = ApiClient.checkResponse(request, funcName);
 				if (success) {
 					JSONObject json = new JSONObject(request);
 					if (json.has("record")) {
@@ -68,10 +68,10 @@ public class BankService {
 		params.add(new BasicNameValuePair("charge", "0"));
 		params.add(new BasicNameValuePair("device", "android"));
 
-		String result = ApiClient.post(url, params, funName);
-		if (InputValidator.isValidString(result)) {
+		String result = ApiClient.postRequest(url, params, funName);
+		if (CommonUtils.isValidString(result)) {
 			try {
-				if (ApiClient.checkResult(result, "drawApply")) {
+				if (ApiClient.checkResponse(result, "drawApply")) {
 					JSONObject json = new JSONObject(result);
 					if (json.has("record"))
 						capInfo = JsonParser.parseCapitalInfo(json.getJSONObject("record"));
@@ -90,9 +90,9 @@ public class BankService {
 		final String funName = "getMyBankCards";
 		final String url = baseUrl + "/pay/bankCard.json";
 
-		String result = ApiClient.get(url, funName);
+		String result = ApiClient.getRequest(url, funName);
 		ArrayList banks = null;
-		if (InputValidator.isValidString(result)) {
+		if (CommonUtils.isValidString(result)) {
 			banks = JsonParser.parseBankCards(result);
 		}
 		return banks;
@@ -105,9 +105,9 @@ public class BankService {
 		final String funName = "getBankList";
 		final String url = baseUrl + "/pay/spportbank.json";
 
-		String result = ApiClient.get(url, funName);
+		String result = ApiClient.getRequest(url, funName);
 		ArrayList banks = null;
-		if (InputValidator.isValidString(result)) {
+		if (CommonUtils.isValidString(result)) {
 			// isTrust only affects parsing and is not sent to the server.
 			banks = JsonParser.parseBankList(result, isTrust);
 		}
@@ -132,9 +132,9 @@ public class BankService {
 		params.add(new BasicNameValuePair("province", province));
 		params.add(new BasicNameValuePair("city", city));
 
-		String result = ApiClient.post(url, params, funName);
+		String result = ApiClient.postRequest(url, params, funName);
 		ArrayList banks = null;
-		if (InputValidator.isValidString(result)) {
+		if (CommonUtils.isValidString(result)) {
 			banks = JsonParser.parseBanks(result);
 		}
 		return banks;
@@ -160,10 +160,10 @@ public class BankService {
 		params.add(new BasicNameValuePair("city", city));
 		params.add(new BasicNameValuePair("branch", branch));
 		params.add(new BasicNameValuePair("bankCard", cardNumber));
-		String result = ApiClient.post(url, params, funName);
+		String result = ApiClient.postRequest(url, params, funName);
 		boolean success = false;
-		if (InputValidator.isValidString(result)) {
-			success = ApiClient.checkResult(result, funName);
+		if (CommonUtils.isValidString(result)) {
+			success = ApiClient.checkResponse(result, funName);
 		}
 		return success;
 	}
@@ -180,10 +180,10 @@ public class BankService {
 		params.add(new BasicNameValuePair("action", "setDefaultCard"));
 		params.add(new BasicNameValuePair("cardId", "" + bankId));
 
-		String result = ApiClient.post(url, params, funName);
+		String result = ApiClient.postRequest(url, params, funName);
 		boolean success = false;
-		if (InputValidator.isValidString(result)) {
-			success = ApiClient.checkResult(result, funName);
+		if (CommonUtils.isValidString(result)) {
+			success = ApiClient.checkResponse(result, funName);
 		}
 		return success;
 	}
@@ -200,10 +200,10 @@ public class BankService {
 		params.add(new BasicNameValuePair("action", "deleteCard"));
 		params.add(new BasicNameValuePair("cardId", "" + bankId));
 
-		String result = ApiClient.post(url, params, funName);
+		String result = ApiClient.postRequest(url, params, funName);
 		boolean success = false;
-		if (InputValidator.isValidString(result)) {
-			success = ApiClient.checkResult(result, funName);
+		if (CommonUtils.isValidString(result)) {
+			success = ApiClient.checkResponse(result, funName);
 		}
 		return success;
 	}
@@ -222,10 +222,10 @@ public class BankService {
 		// The withdrawal is identified by "id", whereas the card calls use "cardId".
 		params.add(new BasicNameValuePair("id", "" + withdrawId));
 
-		String result = ApiClient.post(url, params, funName);
+		String result = ApiClient.postRequest(url, params, funName);
 		boolean success = false;
-		if (InputValidator.isValidString(result)) {
-			success = ApiClient.checkResult(result, funName);
+		if (CommonUtils.isValidString(result)) {
+			success = ApiClient.checkResponse(result, funName);
 		}
 		return success;
 	}
@@ -275,9 +275,9 @@ public class BankService {
 		// Parameters go in the query string. For example, type 2, page 1 and size 20 give
 		// "?action=chargeWithdraw&page=1&pageSize=20".
 		final String url = baseUrl + "/pay/user/fundDetail.json" + "?" + URLEncodedUtils.format(params, "UTF-8");
-		String result = ApiClient.get(url, funcName);
+		String result = ApiClient.getRequest(url, funcName);
 		ArrayList finances = null;
-		boolean success = InputValidator.isValidString(result);
+		boolean success = CommonUtils.isValidString(result);
 		if (success) {
 			finances = JsonParser.parseDetails(result);
 			// Only type 0 caches the raw response. Other types that also map to "fund" are not
@@ -318,9 +318,9 @@ public class BankService {
 		// timeEnd added when positive.
 		final String extraUrl = URLEncodedUtils.format(params, "UTF-8");
 		final String finalUrl = url + "?" + extraUrl;
-		String result = ApiClient.get(finalUrl, funName);
+		String result = ApiClient.getRequest(finalUrl, funName);
 		ArrayList withdrawRecords = null;
-		boolean success = InputValidator.isValidString(result);
+		boolean success = CommonUtils.isValidString(result);
 		if (success) {
 			withdrawRecords = JsonParser.parseCapitalRecords(result);
 		}
@@ -344,9 +344,9 @@ public class BankService {
 
 		// Same query rules as the other record lists, with no action parameter.
 		final String url = baseUrl + "/charge/history.json" + "?" + URLEncodedUtils.format(params, "UTF-8");
-		String result = ApiClient.get(url, funcName);
+		String result = ApiClient.getRequest(url, funcName);
 		ArrayList summaries = null;
-		boolean success = InputValidator.isValidString(result);
+		boolean success = CommonUtils.isValidString(result);
 		if (success) {
 			summaries = JsonParser.parseCapitalSummaries(result);
 		}

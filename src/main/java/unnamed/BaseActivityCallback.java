@@ -17,6 +17,6 @@ public class BaseActivityCallback implements BooleanCallback {
 			callback.onResult(result);
 		}
 
-		ToastUtils.showToastCentered(ErrorMessages.getErrorMessage(), 0);
+		ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), 0);
 	}
 }

@@ -8,6 +8,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.sylevel.R;
+
 /**
  * Base for dialogs with an optional header, title, content area and a negative/positive button
  * bar. A layout may leave any of these out, so most setters check for null first.

@@ -21,18 +21,18 @@ public class BaseTimeWaitSendCodeTask extends AsyncTask<Void,Void,Boolean> {
     protected void onPostExecute(Boolean result) {
         super.onPostExecute(result);
         if (!result) {
-            ToastUtils.showToastCentered(ErrorMessages.getErrorMessage(), 0);
-            if (ErrorMessages.isTimeout()) {
+            ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), 0);
+            if (ApiClient.isTimeout()) {
                 activity.handler.removeMessages(3276801);
                 activity.resetButton();
-            } else if (ErrorMessages.getErrorCode() == 601) {
-                int time = UserApi.getRetryInterval();
+            } else if (ApiClient.getErrorCode() == 601) {
+                int time = AccountService.getRetryInterval();
                 //设置倒计时时间间隔
                 activity.setCountdown(time);
             }
 
         } else {
-            ToastUtils.showToastCentered("验证码发送成功，请注意查收", 0);
+            ToastUtil.showToastCentered("验证码发送成功，请注意查收", 0);
         }
     }
 }

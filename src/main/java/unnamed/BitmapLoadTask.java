@@ -28,7 +28,7 @@ class BitmapLoadTask extends AsyncTask<Void, Integer, Bitmap> {
         if ((bitmap != null) && (!bitmap.isRecycled())) {
             // The url's time is recorded only after a successful download. This runs on the main
             // thread, as onPostExecute does.
-            PreferenceStore.putString(this.owner.url, MyApplication.instance.getServerTime());
+            PreferenceStore.putLong(this.owner.url, MyApplication.instance.getServerTime());
             this.owner.imageView.setImageBitmap(bitmap);
         }
     }

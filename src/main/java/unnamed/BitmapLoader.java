@@ -29,7 +29,7 @@ public class BitmapLoader
     public static Bitmap downloadBitmap(String url, String dir, String fileName) {
         Bitmap bitmap = null;
         if(CommonUtils.isValidString(url)) {
-            bitmap = ErrorMessages.fetchBitmap(url);
+            bitmap = ApiClient.fetchBitmap(url);
             if(bitmap != null) {
                 try {
                     saveBitmap(bitmap, dir, fileName);

@@ -26,9 +26,9 @@ class CancelSchemeTask extends AsyncTask<Void, Void, Boolean>{
 			if(outer.outer.listener != null) outer.outer.listener.onComplete();
 			message = "方案撤销成功";
 		}else {
-			message = ErrorMessages.getDefaultMessage();
+			message = ApiClient.getLastErrorMessage();
 		}
-		ToastUtils.showToastCentered(message, 0);
+		ToastUtil.showToastCentered(message, 0);
 		// The list reload broadcast is sent after a failure as well as after success.
 		outer.outer.activity.sendBroadcast(new Intent("com.sylevel.scheme_list.load"));
 	}

@@ -5,7 +5,7 @@ import com.sylevel.activity.captial.CaptialDetailActivity;
 /**
  * On confirm, runs the cancel request for the shown record.
  */
-public class CaptialCancelConfirmListener extends ConfirmDialog {
+public class CaptialCancelConfirmListener extends DialogCallback {
 
 	final CaptialDetailActivity	activity;
 

@@ -24,17 +24,17 @@ class CaptialCancelTask extends AsyncTask<Void, Void, Boolean> {
 
 	protected Boolean cancelInBackground(Void... arg0) {
 		boolean result = false;
-		// Types 1 to 3 pick the cancel call; any other type yields false and shows the error
+		// Sort orders 1 to 3 pick the cancel call; any other type yields false and shows the error
 		// message.
-		switch (CaptialDetailActivity.getCaptialBean(owner.activity).applyType) {
+		switch (CaptialDetailActivity.getCaptialBean(owner.activity).sortOrder) {
 			case 1:
-				result = SchemeApi.cancelProfitWithdraw(CaptialDetailActivity.getCaptialBean(owner.activity).id);
+				result = TradeApi.cancelProfitWithdraw(CaptialDetailActivity.getCaptialBean(owner.activity).type);
 				break;
 			case 2:
-				result = SchemeApi.cancelPrincipalAppend(CaptialDetailActivity.getCaptialBean(owner.activity).id);
+				result = TradeApi.cancelPrincipalAppend(CaptialDetailActivity.getCaptialBean(owner.activity).type);
 				break;
 			case 3:
-				result = BankService.cancelWithdraw(CaptialDetailActivity.getCaptialBean(owner.activity).id);
+				result = BankService.cancelWithdraw(CaptialDetailActivity.getCaptialBean(owner.activity).type);
 				break;
 		}
 		return result;
@@ -48,17 +48,17 @@ class CaptialCancelTask extends AsyncTask<Void, Void, Boolean> {
 		if (result) {
 			// The local bean is updated so the refresh shows the cancelled state without
 			// reloading.
-			CaptialDetailActivity.getCaptialBean(owner.activity).cancelable = false;
-			CaptialDetailActivity.getCaptialBean(owner.activity).updateTime = CaptialDetailActivity.getApp(owner.activity).getCurrentTime();
+			CaptialDetailActivity.getCaptialBean(owner.activity).checked = false;
+			CaptialDetailActivity.getCaptialBean(owner.activity).updateTime = CaptialDetailActivity.getApp(owner.activity).getServerTime();
 
 			// Only capital types 1 and 2 get a new status: 3 for type 1, 2 for type 2; others keep
 			// theirs.
 			if (CaptialDetailActivity.getCaptialType(owner.activity) == 1) {
-				CaptialDetailActivity.getCaptialBean(owner.activity).status = 3;
-				CaptialDetailActivity.getCaptialBean(owner.activity).profitStatusText = owner.activity.getString(2131231198);
+				CaptialDetailActivity.getCaptialBean(owner.activity).term = 3;
+				CaptialDetailActivity.getCaptialBean(owner.activity).label3 = owner.activity.getString(2131231198);
 			} else if (CaptialDetailActivity.getCaptialType(owner.activity) == 2) {
-				CaptialDetailActivity.getCaptialBean(owner.activity).status = 2;
-				CaptialDetailActivity.getCaptialBean(owner.activity).principalStatusText = owner.activity.getString(2131231198);
+				CaptialDetailActivity.getCaptialBean(owner.activity).term = 2;
+				CaptialDetailActivity.getCaptialBean(owner.activity).label2 = owner.activity.getString(2131231198);
 			}
 
 			// Broadcast to refresh the list.
@@ -73,7 +73,7 @@ class CaptialCancelTask extends AsyncTask<Void, Void, Boolean> {
 			ToastUtil.showToastCentered("\u53d6\u6d88\u6210\u529f", Toast.LENGTH_SHORT);
 			owner.activity.finish();
 		} else {
-			ToastUtil.showToastCentered(ApiClient.getErrorMessage(), Toast.LENGTH_SHORT);
+			ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), Toast.LENGTH_SHORT);
 		}
 	}
 

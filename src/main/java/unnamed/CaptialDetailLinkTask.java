@@ -8,7 +8,7 @@ import android.text.method.LinkMovementMethod;
 import com.sylevel.activity.captial.CaptialDetailActivity;
 
 /**
- * Checks whether the linked scheme is still reachable; unless it is gone, the description gets a
+ * Checks whether the linked scheme is still reachable; unless it is gone, the value text gets a
  * clickable blue span.
  */
 public class CaptialDetailLinkTask extends AsyncTask<Void, Void, Boolean> {
@@ -29,20 +29,20 @@ public class CaptialDetailLinkTask extends AsyncTask<Void, Void, Boolean> {
 	protected Boolean checkAccessInBackground(Void... arg0) {
 		// True only when the fetch returned null with status 410; any other failure still shows
 		// the link.
-		return SchemeApi.getSchemeDetail(schemeId) == null && ApiClient.getStatusCode() == 410;
+		return TradeApi.getSchemeDetail(schemeId) == null && ApiClient.getLastStatusCode() == 410;
 	}
 
 	protected void onAccessChecked(Boolean result) {
 		if (result == false) {
 			int blue = activity.getResources().getColor(2131361877);
 			LinkSpan blueSpan = new LinkSpan(blue, false, new SchemeLinkClickListener(this));
-			SpannableStringBuilder style = new SpannableStringBuilder(CaptialDetailActivity.getCaptialBean(activity).description);
+			SpannableStringBuilder style = new SpannableStringBuilder(CaptialDetailActivity.getCaptialBean(activity).value);
 			// The span is set only for a non-empty range, e.g. start 4, end 10; otherwise plain
 			// text is shown.
 			if (linkStart >= 0 && linkEnd > linkStart) style.setSpan(blueSpan, linkStart, linkEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-			CaptialDetailActivity.getDescText(activity).setText(style);
+			CaptialDetailActivity.getExtraText(activity).setText(style);
 			// LinkMovementMethod is required for clicks to reach the span's listener.
-			CaptialDetailActivity.getDescText(activity).setMovementMethod(LinkMovementMethod.getInstance());
+			CaptialDetailActivity.getExtraText(activity).setMovementMethod(LinkMovementMethod.getInstance());
 		}
 	}
 

@@ -32,19 +32,19 @@ public class CaptialListLoadTask extends
 			break;
 		case 2:
 			CaptialListActivity.setTitleName(this.activity, "充值详情");
-			localArrayList = PayApi.getRechargeRecords(
+			localArrayList = BankService.getRechargeRecords(
 					CaptialListActivity.getCursorId(this.activity), CaptialListActivity.getPage(this.activity),
 					this.page);
 			break;
 		case 3:
 			CaptialListActivity.setTitleName(this.activity, "提现详情");
-			localArrayList = PayApi.getWithdrawRecords(
+			localArrayList = BankService.getWithdrawRecords(
 					CaptialListActivity.getCursorId(this.activity), CaptialListActivity.getPage(this.activity),
 					this.page);
 			break;
 		// Any other capital type goes to the general list API keyed by getType.
 		default:
-			localArrayList = PayApi.getCapitalList(CaptialListActivity.getType(this.activity),
+			localArrayList = BankService.getCapitalList(CaptialListActivity.getType(this.activity),
 					CaptialListActivity.getCursorId(this.activity), CaptialListActivity.getPage(this.activity),
 					this.page);
 			// Only for the first request (cursor 0) that returned null: types other than 1 and 2
@@ -86,7 +86,7 @@ public class CaptialListLoadTask extends
 			if (ApiClient.getLastStatusCode() == 200)
 				j = 2131230768;
 			else {
-				ToastUtils.showToastCentered(ApiClient.getLastErrorMessage(), 0);
+				ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), 0);
 				j = 2131230770;
 			}
 			CaptialListActivity.showLoading(this.activity,

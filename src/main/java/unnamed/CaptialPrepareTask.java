@@ -34,9 +34,9 @@ class CaptialPrepareTask extends AsyncTask
     }
     else
     {
-      str = ErrorMessages.getFailureMessage();
+      str = ApiClient.getLastErrorMessage();
     }
-    ToastUtils.showToastCentered(str, 0);
+    ToastUtil.showToastCentered(str, 0);
     // The trade panel is dismissed after both success and failure.
     SchemeDetailActivity.getTradePanel(this.owner.activity).dismiss();
   }

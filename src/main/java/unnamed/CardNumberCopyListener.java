@@ -38,7 +38,7 @@ public class CardNumberCopyListener implements View.OnLongClickListener {
     TextView textView = (TextView) activity.findViewById(textId);
     if (textView != null) {
       String cardNumber = textView.getText().toString().trim();
-      ToastUtils.showToastCentered("已复制卡号" + cardNumber, 0);
+      ToastUtil.showToastCentered("已复制卡号" + cardNumber, 0);
       String plainNumber = cardNumber.replace(" ", "");
       ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard");
       clipboard.setPrimaryClip(ClipData.newPlainText(plainNumber, plainNumber));

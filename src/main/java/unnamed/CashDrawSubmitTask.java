@@ -22,7 +22,7 @@ public class CashDrawSubmitTask extends AsyncTask<Void, Void, CaptialInfo> {
 		int i = CashDrawActivity.getSelectedCard(this.activity).id;
 		String str = CashDrawActivity.getCodeInput(activity).getText()
 				.toString();
-		return PayApi.withdraw(i, CashDrawActivity.getAmount(this.activity), str);
+		return BankService.withdraw(i, CashDrawActivity.getAmount(this.activity), str);
 	}
 
 	/**
@@ -38,7 +38,7 @@ public class CashDrawSubmitTask extends AsyncTask<Void, Void, CaptialInfo> {
 							"com.sylevel.broadcast.response.user.data.load"));
 			CashDrawActivity.showWithdrawDetailOf(this.activity, paramCaptialInfo);
 		} else {
-			ToastUtils.showToastCentered(ApiClient.getLastErrorMessage(),
+			ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(),
 					0);
 		}
 	}

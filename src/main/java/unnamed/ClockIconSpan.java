@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.text.style.DynamicDrawableSpan;
+import com.sylevel.R;
 
 class ClockIconSpan extends DynamicDrawableSpan {
     final SchemeDetailView owner;

@@ -13,7 +13,7 @@ public class CodeLinkListener implements LinkClickListener2 {
         if (verifyCodeView.btnReqAgainVoice.isEnabled())
             verifyCodeView.ActionSwitchToCode();
         else
-            ToastUtils.showToastCentered((new StringBuilder()).append(verifyCodeView.curTime).append("秒后可使用").toString(), 0);
+            ToastUtil.showToastCentered((new StringBuilder()).append(verifyCodeView.curTime).append("秒后可使用").toString(), 0);
     }
 
     public CodeLinkListener(VerifyCodeView view) {

@@ -25,10 +25,10 @@ class CompensationPayTask extends AsyncTask<Void, Void, Boolean>{
 			if(outer.outer.outer.listener != null)
 				outer.outer.outer.listener.onComplete();
 			
-			ToastUtils.showToastCentered("补偿金支付成功", 0);
+			ToastUtil.showToastCentered("补偿金支付成功", 0);
 			outer.outer.outer.activity.sendBroadcast(new Intent("com.sylevel.scheme_list.load"));
 		}else {
-			ToastUtils.showToastCentered(ErrorMessages.getDefaultMessage(), 0);
+			ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), 0);
 		}
 	}
 	

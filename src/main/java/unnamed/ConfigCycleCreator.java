@@ -9,13 +9,13 @@ public final class ConfigCycleCreator implements Parcelable.Creator<ConfigCycle>
 
 
 	/**
-	 * Read order must match the order the bean writes. enabled is true only for the int 1.
+	 * Read order must match the order the bean writes. starred is true only for the int 1.
 	 */
 	@Override
 	public ConfigCycle createFromParcel(Parcel source) {
 		ConfigCycle obj = new ConfigCycle();
-		obj.cycle = source.readInt();
-		obj.enabled = source.readInt()==1;
+		obj.months = source.readInt();
+		obj.starred = source.readInt()==1;
 		return obj;
 	}
 

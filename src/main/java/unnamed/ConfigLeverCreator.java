@@ -15,10 +15,10 @@ public final class ConfigLeverCreator implements Parcelable.Creator<ConfigLever>
 	@Override
 	public ConfigLever createFromParcel(Parcel source) {
 		ConfigLever obj = new ConfigLever();
-		obj.lever = source.readInt();
-		obj.amount = source.readLong();
+		obj.level = source.readInt();
+		obj.limit = source.readLong();
 		obj.enabled = source.readInt()==1;
-		obj.label = source.readString();
+		obj.note = source.readString();
 		return obj;
 	}
 

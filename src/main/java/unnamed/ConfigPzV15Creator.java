@@ -17,7 +17,7 @@ public final class ConfigPzV15Creator implements Parcelable.Creator<ConfigPZ_V1_
 	@Override
 	public ConfigPZ_V1_5 createFromParcel(Parcel source) {
 		ConfigPZ_V1_5 obj = new ConfigPZ_V1_5();
-		obj.tag = source.readString();
+		obj.token = source.readString();
 		obj.type = source.readInt();
 		obj.minAmount = source.readLong();
 		obj.maxAmount = source.readLong();

@@ -8,14 +8,14 @@ import com.sylevel.bean.product.ConfigRate;
 public final class ConfigRateCreator implements Parcelable.Creator<ConfigRate> {
 
 	/**
-	 * Reads rate, then minRate, then maxRate, as three doubles in the writer's order.
+	 * Reads interestRate, then warningRate, then openRate, as three doubles in the writer's order.
 	 */
 	@Override
 	public ConfigRate createFromParcel(Parcel source) {
 		ConfigRate obj = new ConfigRate();
-		obj.rate=source.readDouble();
-		obj.minRate=source.readDouble();
-		obj.maxRate=source.readDouble();
+		obj.interestRate=source.readDouble();
+		obj.warningRate=source.readDouble();
+		obj.openRate=source.readDouble();
 		return obj;
 	}
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.sylevel.R;
 import com.sylevel.activity.product.GPPZProduct;
 
 import java.util.ArrayList;

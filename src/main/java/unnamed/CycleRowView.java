@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.sylevel.R;
+
 /**
  * One row per instance: the layout is inflated straight into this view, which holds rank, name,
  * day count and remark.

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.sylevel.R;
 import com.sylevel.bean.product.ConfigCycle;
 
 import java.util.ArrayList;

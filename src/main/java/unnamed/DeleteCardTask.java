@@ -17,7 +17,7 @@ class DeleteCardTask extends AsyncTask {
   }
   
   protected Boolean runInBackground(final Void... array) {
-    return PayApi.deleteBankCard(this.listener.card.id);
+    return BankService.deleteBankCard(this.listener.card.id);
   }
   
   protected void onResult(final Boolean b) {
@@ -26,7 +26,7 @@ class DeleteCardTask extends AsyncTask {
     // The local list, app-wide copy and adapter are updated before the reload. A user-info update
     // action is then broadcast.
     if (b) {
-      ToastUtils.showToastCentered("\u5220\u9664\u6210\u529f", 0);
+      ToastUtil.showToastCentered("\u5220\u9664\u6210\u529f", 0);
       MyBankListActivity.getCards(this.listener.activity).remove(this.listener.card);
       MyBankListActivity.getAppContext(this.listener.activity).setBankCards(MyBankListActivity.getCards(this.listener.activity));
       MyBankListActivity.updateCardList(this.listener.activity, MyBankListActivity.getCards(this.listener.activity));
@@ -34,7 +34,7 @@ class DeleteCardTask extends AsyncTask {
       this.listener.activity.sendBroadcast(new Intent("com.sylevel.broadcast.view.user_info.update"));
     }
     else {
-      ToastUtils.showToastCentered(ErrorMessages.getLastError(), 0);
+      ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), 0);
     }
   }
   

@@ -38,7 +38,7 @@ class DepositTask extends AsyncTask<Void, Void, CapitalRecord>{
 			callback.action.outer.activity.sendBroadcast(new Intent("com.sylevel.broadcast.response.user.captial"));
 			callback.action.outer.activity.sendBroadcast(new Intent("com.sylevel.scheme_list.load"));
 			String message = "保证金追加成功";
-			ToastUtils.showToastCentered(message, 0);
+			ToastUtil.showToastCentered(message, 0);
 			
 			// The record is built and added only when a listener exists: sortOrder 2, preselected,
 			// under type 2.
@@ -51,7 +51,7 @@ class DepositTask extends AsyncTask<Void, Void, CapitalRecord>{
 				callback.action.outer.listener.onRecordAdded(2, bean, "保证金详情");
 			}
 		}else {
-			ToastUtils.showToastCentered(ErrorMessages.getDefaultMessage(), 0);
+			ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), 0);
 		}
 	}
 	

@@ -18,7 +18,7 @@ class DepositValidator implements InputValidator{
 		boolean isValidString = !CommonUtils.isValidString(validResult);
 		
 		if(!isValidString)
-			ToastUtils.showToastCentered(validResult, 0);
+			ToastUtil.showToastCentered(validResult, 0);
 		return isValidString;
 	}
 

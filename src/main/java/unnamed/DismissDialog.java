@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.sylevel.R;
+
 public class DismissDialog extends BaseDialog {
 
 	public DismissDialog(Context context) {

@@ -5,7 +5,7 @@ import com.sylevel.activity.base.MyApplication;
 /**
  * Confirm callback whose positive button downloads the app and saves it as "<appName>.apk".
  */
-final class DownloadDialogListener extends ConfirmDialog  {
+final class DownloadDialogListener extends DialogCallback  {
 	final String appName;
 	final String downloadUrl;
 	DownloadDialogListener(String appName, String downloadUrl) {

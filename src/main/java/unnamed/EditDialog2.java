@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.widget.TextView;
 
+import com.sylevel.R;
 import com.sylevel.activity.base.MyApplication;
 import com.sylevel.view.EditView;
 
@@ -86,7 +87,7 @@ public class EditDialog2 extends BaseDialog {
 		// layout has no hint view.
 		if (hintView != null) {
 			hintView.setText(getContext().getString(
-					com.sylevel.activity.R.string.error_pwd_incorrect, text));
+					R.string.error_pwd_incorrect, text));
 		}
 	}
 

@@ -27,7 +27,7 @@ public class EmailOldCodeCheckTask extends AsyncTask<Void, Void, Boolean> {
     protected Boolean doInBackground(Void... params) {
         String code = EmailOldActivity.getVerifyCodeView(this.activity).getCode();
         // The code is read when the background work runs, not when the task is built.
-        return UserApi.unbindEmail(code);
+        return AccountService.unbindEmail(code);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class EmailOldCodeCheckTask extends AsyncTask<Void, Void, Boolean> {
             this.activity.startActivity(intent);
             this.activity.finish();
         } else { // 失败
-            ToastUtils.showToastCentered(ErrorMessages.getLastError(), Toast.LENGTH_SHORT);
+            ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), Toast.LENGTH_SHORT);
         }
     }
 }

@@ -28,7 +28,7 @@ public class EmailSaveTask extends AsyncTask<Void, Void, Boolean> {
         String code = EmailSetActivity.getVerifyCodeView(this.activity).getCode();
         // The email text and code are read when the background work runs, not when the task is
         // built.
-        return UserApi.bindEmail(EmailSetActivity.getEmailEdit(this.activity).getText().toString(), code);
+        return AccountService.bindEmail(EmailSetActivity.getEmailEdit(this.activity).getText().toString(), code);
     }
 
     @Override
@@ -42,10 +42,10 @@ public class EmailSaveTask extends AsyncTask<Void, Void, Boolean> {
             // IdCardUploadTask sends the same broadcast action on success. The activity finishes
             // only on success, so a failed save keeps the input for another try.
             this.activity.sendBroadcast(new Intent("com.sylevel.broadcast.application.user_captial"));
-            ToastUtils.showToastCentered("邮箱设置成功", Toast.LENGTH_SHORT);
+            ToastUtil.showToastCentered("邮箱设置成功", Toast.LENGTH_SHORT);
             this.activity.finish();
         } else { // 失败
-            ToastUtils.showToastCentered(ErrorMessages.getLastError(), Toast.LENGTH_SHORT);
+            ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), Toast.LENGTH_SHORT);
         }
     }
 }

@@ -8,6 +8,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.RelativeLayout;
 
+import com.sylevel.R;
+
 /**
  * 元素依次进场，结束后转动视图来回摆动的动画视图
  */

@@ -24,13 +24,13 @@ class ExchangeAmountValidator implements InputValidator {
             valid = inputNumber <= view.info.rate && inputNumber >= 100;
             if (!valid) {
                 if (inputNumber < 100) {
-                    ToastUtils.showToastCentered("兑换金额不少于100元", Toast.LENGTH_SHORT);
+                    ToastUtil.showToastCentered("兑换金额不少于100元", Toast.LENGTH_SHORT);
                 } else if (inputNumber > view.info.rate) {
-                    ToastUtils.showToastCentered("兑换金额不能大于" + view.info.rate + " ", Toast.LENGTH_SHORT);
+                    ToastUtil.showToastCentered("兑换金额不能大于" + view.info.rate + " ", Toast.LENGTH_SHORT);
                 }
             }
         } else {
-            ToastUtils.showToastCentered("请输入兑换金额", Toast.LENGTH_SHORT);
+            ToastUtil.showToastCentered("请输入兑换金额", Toast.LENGTH_SHORT);
             valid = false;
         }
         return valid;

@@ -9,6 +9,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 
+import com.sylevel.R;
+
 /**
  * 元素依次滑入、淡入的进场动画视图
  */

@@ -49,7 +49,7 @@ public class FeedbackLoadTask extends AsyncTask {
         FeedbackListActivity.getEmptyView(activity).setVisibility(0);
         FeedbackListActivity.getListView(activity).setVisibility(8);
       } else {
-        ToastUtils.showToastCentered("已经没有更多数据了", 0);
+        ToastUtil.showToastCentered("已经没有更多数据了", 0);
       }
     }
   }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.sylevel.activity.feedback.FeedbackMessageActivity;
 
-public class FeedbackSubmitDialogListener extends ConfirmDialog {
+public class FeedbackSubmitDialogListener extends DialogCallback {
 
   final FeedbackMessageActivity activity;
   final EditDialog dialog;

@@ -36,9 +36,9 @@ public class FeedbackSubmitTask extends AsyncTask {
       }
       activity.finish();
     } else {
-      message = ApiClient.getLastError();
+      message = ApiClient.getLastErrorMessage();
     }
-    ToastUtils.showToastCentered(message, 0);
+    ToastUtil.showToastCentered(message, 0);
   }
 
   @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import com.sylevel.R;
 
 class FooterClickListener implements View.OnClickListener {
     final ListRefreshLayout owner;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.sylevel.activity.main.GestureLockActivity;
 
-public class GestureCancelListener extends ConfirmDialog {
+public class GestureCancelListener extends DialogCallback {
 
   final GestureLockActivity activity;
 

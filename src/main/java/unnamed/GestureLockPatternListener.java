@@ -74,7 +74,7 @@ public class GestureLockPatternListener implements LockPatternView.OnPatternList
                     // On a mismatch the step stays 2 and the first pattern is kept, so only the
                     // confirmation has to be redrawn.
                     if (strPattern.equals(GestureLockGraphicActivity.getPassword(this.activity))) { // 两次输入结果一致
-                        ToastUtils.showToastCentered("手势密码设置成功", Toast.LENGTH_SHORT);
+                        ToastUtil.showToastCentered("手势密码设置成功", Toast.LENGTH_SHORT);
 
                         // 记录手势密码
                         GestureLockSettings.setGesturePassword(strPattern);
@@ -98,13 +98,13 @@ public class GestureLockPatternListener implements LockPatternView.OnPatternList
 
                         GestureLockGraphicActivity.setContentVisibilityFrom(this.activity, false);
                     } else {
-                        ToastUtils.showToastCentered("原手势密码错误", Toast.LENGTH_SHORT);
+                        ToastUtil.showToastCentered("原手势密码错误", Toast.LENGTH_SHORT);
                     }
                     break;
                 }
             }
         } else {
-            ToastUtils.showToastCentered("手势无效", Toast.LENGTH_SHORT);
+            ToastUtil.showToastCentered("手势无效", Toast.LENGTH_SHORT);
         }
         // 重置图案
         GestureLockGraphicActivity.getLockPattern(this.activity).clearPattern();

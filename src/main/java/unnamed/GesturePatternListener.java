@@ -1,12 +1,12 @@
 package unnamed;
 
 import com.galnobex.view.Cell;
-import com.galnobex.view.LockPatternView$OnPatternListener;
+import com.galnobex.view.LockPatternView;
 import com.sylevel.activity.main.GestureLockActivity;
 
 import java.util.ArrayList;
 
-public class GesturePatternListener implements LockPatternView$OnPatternListener {
+public class GesturePatternListener implements LockPatternView.OnPatternListener {
 
   final GestureLockActivity activity;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.sylevel.activity.base.MyApplication;
 import com.sylevel.activity.main.GestureLockActivity;
 
-public class GestureResetListener extends ConfirmDialog {
+public class GestureResetListener extends DialogCallback {
 
   final GestureLockActivity activity;
 

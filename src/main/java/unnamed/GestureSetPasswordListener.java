@@ -2,7 +2,7 @@ package unnamed;
 
 import com.sylevel.activity.main.GestureLockActivity;
 
-public class GestureSetPasswordListener extends ConfirmDialog {
+public class GestureSetPasswordListener extends DialogCallback {
 
   final GestureLockActivity activity;
   final ImageDialog dialog;
@@ -20,16 +20,16 @@ public class GestureSetPasswordListener extends ConfirmDialog {
 
   @Override
   public void positiv() {
-    String password = dialog.getPassword();
+    String password = dialog.getInputText();
     if (CommonUtils.isValidString(password)) {
       if (NetworkChecker.isNetworkAvailable(activity)) {
         GestureLockActivity.verifyPassword(activity, password);
         dialog.dismiss();
       } else {
-        ToastUtils.showToastCentered("没有网络，请联网后重试", 0);
+        ToastUtil.showToastCentered("没有网络，请联网后重试", 0);
       }
     } else {
-      ToastUtils.showToastCentered("请先输入密码", 0);
+      ToastUtil.showToastCentered("请先输入密码", 0);
     }
   }
 }

@@ -38,13 +38,13 @@ public class GestureVerifyTask extends AsyncTask {
     if (verified) {
       GestureLockActivity.openResetGesture(activity);
     } else {
-      ToastUtils.showToastCentered(ApiClient.getLastError(), 0);
+      ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), 0);
     }
   }
 
   @Override
   protected Object doInBackground(Object[] params) {
-    return verifyPassword((String[]) params);
+    return verifyPassword((String) params[0]);
   }
 
   @Override

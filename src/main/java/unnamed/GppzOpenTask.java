@@ -21,14 +21,14 @@ public class GppzOpenTask extends AsyncTask<Void, Void, Integer> {
         double doubleExtra = this.product.getIntent().getDoubleExtra("schemeCash", 0.0d);
         int intExtra = this.product.getIntent().getIntExtra("schemeLever", 1);
         int intExtra2 = this.product.getIntent().getIntExtra("schemeCycleMonth", 1);
-        double d = GPPZOpProduct.getConfig(this.product).calcRate(doubleExtra, intExtra2, intExtra).value;
-        boolean isAgreed = GPPZOpProduct.getOpView(this.product).isAgreed();
+        double d = GPPZOpProduct.getConfig(this.product).calcRate(doubleExtra, intExtra2, intExtra).interestRate;
+        boolean isAgreed = GPPZOpProduct.getOpView(this.product).isAutoDeduct();
         if (GPPZOpProduct.getApp(this.product).getLimitInfo() != null) {
-            cash = GPPZOpProduct.getApp2(this.product).getLimitInfo().availableAmount;
+            cash = GPPZOpProduct.getApp2(this.product).getLimitInfo().status;
         } else {
             cash = 0.0d;
         }
-        int selectedIndex = GPPZOpProduct.getOpView(this.product).getSelectedIndex();
+        int selectedIndex = GPPZOpProduct.getOpView(this.product).getSelectedOption();
         ConfigGPPZ gpPzConfig = TradeApi.getGpPzConfig();
         Integer createScheme;
         // -2 means the server-side configuration has changed
@@ -36,9 +36,9 @@ public class GppzOpenTask extends AsyncTask<Void, Void, Integer> {
             createScheme = -2;
             GPPZOpProduct.setConfig(this.product, gpPzConfig);
         } else {
-            createScheme = TradeApi.submitGpPzScheme(gpPzConfig.schemeCode, (int) doubleExtra, intExtra, intExtra2, d, isAgreed, cash, selectedIndex);
-            this.message = ErrorMessages.getErrorMessage();
-            if (createScheme == -1 && ErrorMessages.getErrorCode() != 499) {
+            createScheme = TradeApi.submitGpPzScheme(gpPzConfig.token, (int) doubleExtra, intExtra, intExtra2, d, isAgreed, cash, selectedIndex);
+            this.message = ApiClient.getLastErrorMessage();
+            if (createScheme == -1 && ApiClient.getErrorCode() != 499) {
                 GPPZOpProduct.setConfig(this.product, gpPzConfig);
             }
         }
@@ -49,7 +49,7 @@ public class GppzOpenTask extends AsyncTask<Void, Void, Integer> {
         super.onPostExecute(num);
         GPPZOpProduct.getProductPage2(this.product).dismiss();
         if (num == -1) {
-            ToastUtils.showToastCentered(this.message, Toast.LENGTH_SHORT);
+            ToastUtil.showToastCentered(this.message, Toast.LENGTH_SHORT);
         } else if (num == -2) {
             GPPZOpProduct.showConfigUpdated(this.product);
         } else {

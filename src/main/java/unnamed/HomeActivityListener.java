@@ -13,7 +13,7 @@ public class HomeActivityListener implements StateController {
     }
 
     @Override
-    public void clearCache() {
+    public void show() {
         HomeActivity.startUpdateCheck(this.activity);
     }
 

@@ -24,7 +24,7 @@ class HomeBannerPageListener implements ViewPager.OnPageChangeListener {
 	@Override
 	public void onPageSelected(int position) {
 		if (holder.owner.listener != null) {
-			holder.owner.listener.onPageChanged();
+			holder.owner.listener.onSecondaryAction();
 		}
 	}
 

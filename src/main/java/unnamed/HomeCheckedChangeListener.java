@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.RadioGroup;
 
+import com.sylevel.R;
 import com.sylevel.activity.main.HomeActivity;
 
 public class HomeCheckedChangeListener implements RadioGroup.OnCheckedChangeListener {
@@ -24,7 +25,7 @@ public class HomeCheckedChangeListener implements RadioGroup.OnCheckedChangeList
     }
 
     HomeActivity.setLoaded(activity, false);
-    if (checkedId == 2131558618) {
+    if (checkedId == R.id.radio_page_index) {
       HomeActivity.scheduleRefresh(activity);
     } else {
       HomeActivity.cancelRefresh(activity);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.sylevel.activity.main.HomeActivity;
 
-public class HomeExitDialogListener extends ConfirmDialog {
+public class HomeExitDialogListener extends DialogCallback {
 
   final HomeActivity activity;
 
@@ -12,7 +12,7 @@ public class HomeExitDialogListener extends ConfirmDialog {
 
   @Override
   public void negative() {
-    if (HomeActivity.getUpdateInfo(activity).forceUpdate) {
+    if (HomeActivity.getUpdateInfo(activity).selected) {
       activity.finish();
     }
   }

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.sylevel.R;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.viewpagerindicator.LinePageIndicator;
 import com.sylevel.activity.base.MyApplication;
@@ -103,7 +104,7 @@ class HomeIndexHolder {
 	
 	
 	/** 创建轮播图片*/
-	private ImageView createBannerView(AdInfo info) {
+	ImageView createBannerView(AdInfo info) {
 		ImageView imageView = new ImageView(owner.getContext());
 		imageView.setTag(info);
 		imageView.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -131,7 +132,7 @@ class HomeIndexHolder {
 				imageName = segs[segs.length - 1];
 			}
 			BitmapRequest request = new BitmapRequest();
-			request.dir = CacheDirs.getCacheDir();
+			request.dir = CacheDirProvider.getCacheDir();
 			request.fileName = imageName;
 			
 			long lastLoadTime = PreferenceStore.getLongValue(imageUrl);
@@ -315,7 +316,7 @@ class HomeIndexHolder {
 	/** 设置产品信息*/
 	public void setProducts(ArrayList products) {
 		if (products != null) {
-			ClickListener clickListener = new ClickListener(this);
+			ViewClickListener2 clickListener = new ViewClickListener2(this);
 			for (Iterator iterator = products.iterator(); iterator.hasNext();) {
 				ProductEntry entry = (ProductEntry) iterator.next();
 				//添加产品

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.sylevel.R;
 import com.umeng.analytics.MobclickAgent;
 import com.sylevel.activity.main.WebBrowserActivity;
 import com.sylevel.activity.product.MFTYProduct;
@@ -20,7 +21,7 @@ import java.util.Iterator;
  */
 public class HomeIndexLayout extends LinearLayout {
 	private HomeIndexHolder contentHolder;
-	IntentLauncher listener;
+	ActionCallback listener;
 	/**
 	 * topIndex is where the next page of bannerItems starts. bottomIndex plays the same role for
 	 * bottomItems.
@@ -72,7 +73,7 @@ public class HomeIndexLayout extends LinearLayout {
 		getContext().startActivity(entryIntent);
 	}
 	/** 处理进入点击*/
-	private void handleEntryClick(View v) {
+	void handleEntryClick(View v) {
 		switch(v.getId()) {
 		case R.id.row_tty:
 		case R.id.row_gppz:
@@ -92,7 +93,7 @@ public class HomeIndexLayout extends LinearLayout {
 	}
 	
 	/** 处理底部点击*/
-	private void handleBottomClick(View v) {
+	void handleBottomClick(View v) {
 		switch(v.getId()) {
 		case R.id.view_support:
 			openWebBrowser();
@@ -135,7 +136,7 @@ public class HomeIndexLayout extends LinearLayout {
 		entryIntent.putExtra("webUrl", UrlConstants.helpUrl);
 		// The help page opens only after a launcher is set through setListener.
 		if (listener != null) {
-			listener.launch(entryIntent);
+			listener.onIntent(entryIntent);
 		}
 	}
 	
@@ -146,7 +147,7 @@ public class HomeIndexLayout extends LinearLayout {
 	
 	
 	
-	public void setListener(IntentLauncher listener) {
+	public void setListener(ActionCallback listener) {
 		this.listener = listener;
 	}
 	/** 设置标题*/

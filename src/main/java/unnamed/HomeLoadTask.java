@@ -18,11 +18,11 @@ public class HomeLoadTask extends AsyncTask<Void, Void, Void> {
     }
 
     protected Void loadInBackground(Void... voidArr) {
-        this.bannerList = ErrorMessages.getBanners();
-        this.config = ErrorMessages.getStatistics();
-        HomeActivity.setAdInfo(this.activity, ErrorMessages.getAdInfo());
-        this.noticeList = ErrorMessages.getNotices();
-        this.itemList = ErrorMessages.getItems();
+        this.bannerList = ApiClient.getBanners();
+        this.config = ApiClient.getStatistics();
+        HomeActivity.setAdInfo(this.activity, ApiClient.getAdInfo());
+        this.noticeList = ApiClient.getNotices();
+        this.itemList = ApiClient.getItems();
         if (this.config == null) {
             this.config = DataStatisticsTotal.loadTotal();
         }
@@ -32,7 +32,7 @@ public class HomeLoadTask extends AsyncTask<Void, Void, Void> {
     protected void onLoaded(Void voidR) {
         super.onPostExecute(voidR);
         if (HomeActivity.getHomeView(this.activity) != null) {
-            HomeActivity.getHomeView(this.activity).refresh();
+            HomeActivity.getHomeView(this.activity).refreshComplete();
         }
         HomeActivity.getApp2(this.activity).setUpdateInfo(this.config);
         HomeActivity.refreshHomeData(this.activity, this.config, this.bannerList, this.noticeList, this.itemList);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.support.v4.view.ViewPager;
 
+import com.sylevel.R;
 import com.sylevel.activity.main.HomeActivity;
 
 public class HomePageChangeListener implements ViewPager.OnPageChangeListener {
@@ -25,11 +26,11 @@ public class HomePageChangeListener implements ViewPager.OnPageChangeListener {
     HomeActivity.setLoaded(activity, true);
     switch (position) {
     case 0:
-      HomeActivity.setCurrentTab(activity, 2131558618);
+      HomeActivity.setCurrentTab(activity, R.id.radio_page_index);
       HomeActivity.checkMenu(activity, HomeActivity.getCurrentTab(activity));
       break;
     case 1:
-      HomeActivity.setCurrentTab(activity, 2131558621);
+      HomeActivity.setCurrentTab(activity, R.id.radio_page_mine);
       HomeActivity.checkMenu(activity, HomeActivity.getCurrentTab(activity));
       break;
     default:

@@ -12,7 +12,7 @@ public class HomeUserInfoTask extends AsyncTask<Void, Void, Void> {
     }
 
     protected Void fetchUserInfo(Void... voidArr) {
-        HomeActivity.setAdInfo(this.activity, ErrorMessages.getAdInfo());
+        HomeActivity.setAdInfo(this.activity, ApiClient.getAdInfo());
         return null;
     }
 

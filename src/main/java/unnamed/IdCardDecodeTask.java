@@ -149,7 +149,7 @@ public class IdCardDecodeTask extends AsyncTask<Void, Void, Bitmap> {
             // 设置缓存图片
             BitmapLoader.putBitmap(IDCardUploadActivity.getImageFileName(this.activity), result, null);
         } else {
-            ToastUtils.showToastCentered("无效照片，请重新选择", Toast.LENGTH_SHORT);
+            ToastUtil.showToastCentered("无效照片，请重新选择", Toast.LENGTH_SHORT);
         }
     }
 }

@@ -40,7 +40,7 @@ public class IdCardUploadTask extends AsyncTask<Void, Integer, Boolean> {
         String frontPath = (String) IDCardUploadActivity.getFrontImageView(this.activity).getTag();
         String backPath = (String) IDCardUploadActivity.getBackImageView(this.activity).getTag();
         String personPath = (String) IDCardUploadActivity.getPersonImageView(this.activity).getTag();
-        return UserApi.uploadRealNameImages(frontPath, backPath, personPath, new UploadProgressListener(this));
+        return AccountService.uploadIDCard(frontPath, backPath, personPath, new UploadProgressListener(this));
     }
 
 
@@ -55,11 +55,11 @@ public class IdCardUploadTask extends AsyncTask<Void, Integer, Boolean> {
         }
 
         if (result) { // 成功
-            ToastUtils.showToastCentered("图片上传成功", Toast.LENGTH_SHORT);
+            ToastUtil.showToastCentered("图片上传成功", Toast.LENGTH_SHORT);
             this.activity.sendBroadcast(new Intent("com.sylevel.broadcast.application.user_captial"));
             this.activity.finish();
         } else { // 失败
-            ToastUtils.showToastCentered(ErrorMessages.getLastError(), Toast.LENGTH_SHORT);
+            ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), Toast.LENGTH_SHORT);
         }
     }
 

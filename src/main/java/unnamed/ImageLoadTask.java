@@ -14,7 +14,7 @@ class ImageLoadTask extends AsyncTask {
   }
 
   protected Bitmap loadBitmap(Void... params) {
-    Bitmap bitmap = BitmapLoader.downloadBitmap(loader.cardInfo.iconUrl, loader.request.dir, loader.request.fileName);
+    Bitmap bitmap = BitmapLoader.downloadBitmap(loader.cardInfo.path, loader.request.dir, loader.request.fileName);
     // cache only a usable bitmap
     if (bitmap != null && !bitmap.isRecycled()) {
       BitmapLoader.putBitmap(loader.request.getFileName(), bitmap, null);

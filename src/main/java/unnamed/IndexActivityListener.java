@@ -2,7 +2,7 @@ package unnamed;
 
 import com.sylevel.activity.main.IndexActivity;
 
-public class IndexActivityListener implements BooleanCallback {
+public class IndexActivityListener implements UserInfoListener {
     final IndexActivity activity;
 
     public IndexActivityListener(IndexActivity indexActivity) {
@@ -10,7 +10,7 @@ public class IndexActivityListener implements BooleanCallback {
     }
 
     @Override
-    public void onResult(boolean z) {
+    public void onUserInfoLoaded() {
         IndexActivity.setAdDismissed(this.activity, true);
         if (IndexActivity.isDataReady(this.activity) && !IndexActivity.isTimedOut(this.activity)) {
             IndexActivity.checkGuide(this.activity);

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
+import com.sylevel.R;
 import com.sylevel.activity.base.MyApplication;
 
 import java.util.ArrayList;

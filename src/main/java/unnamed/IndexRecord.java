@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
+import com.sylevel.R;
 import com.sylevel.activity.base.MyApplication;
 
 import java.util.ArrayList;

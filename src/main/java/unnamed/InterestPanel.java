@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
+import com.sylevel.R;
 import com.sylevel.view.NumberView;
 
 /**

@@ -51,7 +51,7 @@ public class JsonParser {
 			// The shared item count is written even when "renewals" is absent, and a missing
 			// "items" resets it to 0.
 			int itemcount = obj.has("items") ? obj.getInt("items") : 0;
-			ErrorMessages.itemCount = itemcount;
+			ApiClient.itemCount = itemcount;
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -263,7 +263,7 @@ public class JsonParser {
 		JSONObject bo = null;
 		try{
 			bo = new JSONObject(responseMessage);
-			ErrorMessages.logResponse(responseMessage,"createJSON");
+			ApiClient.logResponse(responseMessage,"createJSON");
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -511,7 +511,7 @@ public class JsonParser {
 			bi.name = item.getString(1);
 			// Bank entries are arrays [source, name, relative path, selected, enabled]. The path
 			// is prefixed with baseUrl, and the flags are true only for 1.
-			bi.path = ErrorMessages.baseUrl+item.getString(2);
+			bi.path = ApiClient.baseUrl+item.getString(2);
 			bi.selected = item.getInt(3) == 1;
 			bi.enabled = item.getInt(4) == 1;
 		}catch(Exception e){
@@ -558,7 +558,7 @@ public class JsonParser {
 				AdInfo info = new AdInfo();
 				// Each ad is an array [image path, link, text]. The image path is resolved against
 				// baseUrl.
-				info.imageUrl = ErrorMessages.baseUrl+ad.getString(0);
+				info.imageUrl = ApiClient.baseUrl+ad.getString(0);
 				String temp = ad.getString(2);
 				// Numeric text is a sort key, and the ad then carries no title or link. Otherwise
 				// sort is 0 and the text becomes the title.
@@ -582,19 +582,19 @@ public class JsonParser {
 		if(item != null){
 			try{
 				exConfig = new ExtraConfig();
-				exConfig.id = item.has("id") ? item.getInt("id") : 0;
+				exConfig.index = item.has("id") ? item.getInt("id") : 0;
 				exConfig.name = item.has("name") ? item.getString("name") : "";
-				exConfig.number = item.has("number") ? item.getInt("number") : 0;
-				exConfig.freeMoney = item.has("freeMoney") ? item.getLong("freeMoney") : 0;
+				exConfig.value = item.has("number") ? item.getInt("number") : 0;
+				exConfig.interest = item.has("freeMoney") ? item.getLong("freeMoney") : 0;
 				exConfig.principal = item.has("principal") ? item.getLong("principal") : 0;
-				exConfig.exitLine = item.has("exitLine") ? item.getLong("exitLine") : 0;
-				exConfig.interestRate = item.has("interestRate") ? item.getLong("interestRate") : 0;
-				exConfig.endTime = item.has("endTime") ? item.getLong("endTime") : 0;
-				exConfig.joined = item.has("joined") ? item.getBoolean("joined") : false;
+				exConfig.rate = item.has("exitLine") ? item.getLong("exitLine") : 0;
+				exConfig.amount = item.has("interestRate") ? item.getLong("interestRate") : 0;
+				exConfig.date = item.has("endTime") ? item.getLong("endTime") : 0;
+				exConfig.hidden = item.has("joined") ? item.getBoolean("joined") : false;
 				// joinValid defaults to true when absent, while joined defaults to false.
-				exConfig.joinValid = item.has("joinValid") ? item.getBoolean("joinValid") : true;
-				exConfig.joinInvalidTip = item.has("joinInvalidTip") ? item.getString("joinInvalidTip") : "";
-				exConfig.version = item.has("version") ? item.getInt("version") : 0;
+				exConfig.finished = item.has("joinValid") ? item.getBoolean("joinValid") : true;
+				exConfig.stateText = item.has("joinInvalidTip") ? item.getString("joinInvalidTip") : "";
+				exConfig.version = exConfig.schemeId = item.has("version") ? item.getInt("version") : 0;
 			}catch(Exception e){
 				e.printStackTrace();
 			}
@@ -836,7 +836,7 @@ public class JsonParser {
 			}else{
 				int code = postResponse.has("code")?postResponse.getInt("code"):-100;
 				String hint = postResponse.has("resultMsg")?postResponse.getString("resultMsg"):"";
-				ErrorMessages.showError(code, hint);
+				ApiClient.setError(code, hint);
 			}
 		}catch(JSONException e){
 			e.printStackTrace();
@@ -1173,7 +1173,7 @@ public class JsonParser {
 			}
 			if(exConfig == null) return exConfig;
 			// Unlike the experience token, a missing token here becomes "".
-			exConfig.token = obj.has("token")?obj.getString("token"):"";
+			exConfig.tag = obj.has("token")?obj.getString("token"):"";
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -1185,7 +1185,7 @@ public class JsonParser {
 		try{
 			bc.id = item.has("id") ? item.getInt("id") : 0;
 			bc.userId = item.has("userId") ? item.getInt("userId") : 0;
-			bc.bank = item.has("bank") ? item.getString("bank") : "";
+			bc.bankName = item.has("bank") ? item.getString("bank") : "";
 			bc.cardNumber = item.has("cardNumber") ? item.getString("cardNumber") : "";
 			// The key is read exactly as "provice".
 			bc.province = item.has("provice") ? item.getString("provice") : "";
@@ -1462,10 +1462,10 @@ public class JsonParser {
 					if(record != null)items.add(record);
 				}
 			}
-			// Like the other paged lists, this overwrites the shared ErrorMessages.itemCount, so
+			// Like the other paged lists, this overwrites the shared ApiClient.itemCount, so
 			// the last parsed response wins.
 			int itemcount = obj.has("items") ? obj.getInt("items") : 0;
-			ErrorMessages.itemCount = itemcount;
+			ApiClient.itemCount = itemcount;
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -1488,7 +1488,7 @@ public class JsonParser {
 			int itemcount = obj.has("items") ? obj.getInt("items") : 0;
 			// Fund records report their total through recordCount, not the itemCount shared by the
 			// other lists.
-			ErrorMessages.recordCount = itemcount;
+			ApiClient.recordCount = itemcount;
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -1512,7 +1512,7 @@ public class JsonParser {
 				}
 			}
 			int itemcount = obj.has("items") ? obj.getInt("items") : 0;
-			ErrorMessages.itemCount = itemcount;
+			ApiClient.itemCount = itemcount;
 		}catch(Exception e){
 			e.printStackTrace();
 		}
@@ -1533,7 +1533,7 @@ public class JsonParser {
 				}
 			}
 			int itemcount = obj.has("items") ? obj.getInt("items") : 0;
-			ErrorMessages.itemCount = itemcount;
+			ApiClient.itemCount = itemcount;
 		}catch(Exception e){
 			e.printStackTrace();
 		}

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.RadioButton;
 
+import com.sylevel.R;
 import com.sylevel.activity.product.GPPZProduct;
 
 import java.math.RoundingMode;

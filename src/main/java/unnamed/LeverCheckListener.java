@@ -33,7 +33,7 @@ class LeverCheckListener implements RadioGroup.OnCheckedChangeListener {
             // null.
             String tag = this.presenter.depositView.getTag() + "";
             if (CommonUtils.isValidString(tag) && lever != null) {
-                ToastUtils.showToastCentered(lever.note, 0);
+                ToastUtil.showToastCentered(lever.note, 0);
             }
 
             // Disabled lever: restore the previous selection

@@ -9,14 +9,14 @@ public final class LimitInfoCreator implements Parcelable.Creator<LimitInfo> {
 
 
 	/**
-	 * limited is read as a byte, unlike the int-encoded booleans elsewhere. Only 1 means true.
+	 * enabled is read as a byte, unlike the int-encoded booleans elsewhere. Only 1 means true.
 	 */
 	@Override
 	public LimitInfo createFromParcel(Parcel source) {
 		LimitInfo obj = new LimitInfo();
-		obj.limited = source.readByte()==1;
-		obj.count = source.readInt();
-		obj.maxCount = source.readInt();
+		obj.enabled = source.readByte()==1;
+		obj.lowerLimit = source.readInt();
+		obj.upperLimit = source.readInt();
 		return obj;
 	}
 

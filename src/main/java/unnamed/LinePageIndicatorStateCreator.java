@@ -3,21 +3,21 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.viewpagerindicator.LinePageIndicator$SavedState;
+import com.viewpagerindicator.LinePageIndicator;
 
 /**
- * Parcelable creator for LinePageIndicator$SavedState, passing null as the second constructor
+ * Parcelable creator for LinePageIndicator.SavedState, passing null as the second constructor
  * argument.
  */
 public final class LinePageIndicatorStateCreator implements Parcelable.Creator
 {
-    public LinePageIndicator$SavedState createFromParcel(Parcel parcel)
+    public LinePageIndicator.SavedState createFromParcel(Parcel parcel)
     {
-        return new LinePageIndicator$SavedState(parcel, null);
+        return new LinePageIndicator.SavedState(parcel, null);
     }
 
-    public LinePageIndicator$SavedState[] newArray(int size)
+    public LinePageIndicator.SavedState[] newArray(int size)
     {
-        return new LinePageIndicator$SavedState[size];
+        return new LinePageIndicator.SavedState[size];
     }
 }

@@ -10,6 +10,8 @@ import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
+import com.sylevel.R;
+
 /**
  * Shows a ListView inside the BaseDialog frame. The window height comes from a dimension, from a
  * row count, or from the header and footer heights plus an extra amount.

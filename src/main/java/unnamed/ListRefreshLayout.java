@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import com.sylevel.R;
 
 public class ListRefreshLayout extends RelativeLayout {
 

@@ -20,7 +20,7 @@ public class LoginTask extends AsyncTask<Void, Void, Void> {
     }
 
     protected Void loginInBackground(Void... voidArr) {
-        PreUser login = ErrorMessages.login(this.account, this.password);
+        PreUser login = ApiClient.login(this.account, this.password);
         LoginActivity.getApp(this.activity).setSession(login);
         this.activity.sendBroadcast(new Intent("com.sylevel.broadcast.response.user.data.load"));
         return null;
@@ -30,7 +30,7 @@ public class LoginTask extends AsyncTask<Void, Void, Void> {
         super.onPostExecute(voidR);
         LoginActivity.getLoadingDialog(this.activity).dismiss();
         if (LoginActivity.getApp2(this.activity).getSession() == null) {
-            ToastUtils.showToastCentered(ErrorMessages.getErrorMessage(), Toast.LENGTH_SHORT);
+            ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), Toast.LENGTH_SHORT);
             return;
         }
         PreferenceStore.putString("gtT21cqn", this.password);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sylevel.R;
 import com.sylevel.activity.base.MyApplication;
 import com.sylevel.bean.captial.CaptialCommonBean;
 

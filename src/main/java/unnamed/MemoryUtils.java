@@ -15,7 +15,7 @@ public class MemoryUtils {
 	 */
 	public static final long getTotalMemory(Context context) {
 		long totalMemory = 0;
-		if (DensityUtils.sdkVersion >= 16) {
+		if (DeviceUtil.sdkVersion >= 16) {
 			ActivityManager am = (ActivityManager) context .getSystemService(Context.ACTIVITY_SERVICE);
 			ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
 			am.getMemoryInfo(memoryInfo);

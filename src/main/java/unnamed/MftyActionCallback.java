@@ -11,19 +11,19 @@ public class MftyActionCallback implements ActionCallback2{
 	}
 
 	@Override
-	public void onLoad() {
-		// Load starts the countdown, and submit passes the dialog's input text to requestScheme.
-		// Cancel does nothing.
+	public void onConfirm() {
+		// Confirm starts the countdown, and positive passes the dialog's input text to requestScheme.
+		// Negative does nothing.
 		MFTYProduct.startCountdown(product);
 	}
 
 	@Override
-	public void onSubmit() {
+	public void onPositive() {
 		MFTYProduct.requestScheme(product, MFTYProduct.getDialog(product).getInputText());
 	}
 
 	@Override
-	public void onCancel() {
+	public void onNegative() {
 		
 	}
 }

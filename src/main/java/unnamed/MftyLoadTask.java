@@ -23,9 +23,9 @@ public class MftyLoadTask extends AsyncTask<Void, Void, MfTypePreConfig> {
 		if(result==null){
 			return;
 		}
-		// Only a type that differs from the user's stored experience config is stored, shown again
+		// Only a type that differs from the cached experience config is stored, shown again
 		// and announced.
-		if(result.type != MFTYProduct.getApp(product).getUserInfo().experienceConfig.type){
+		if(result.type != MFTYProduct.getApp(product).getDataCache().mfConfig.type){
 			MFTYProduct.storeScheme(product, result);
 			//方案信息变更, 刷新
 			MFTYProduct.showScheme(product,MFTYProduct.getScheme(product));

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.sylevel.activity.product.MFTYProduct;
 
-public class MftyRefreshCallback implements OnCompleteListener{
+public class MftyRefreshCallback implements CompletionListener{
 	final MFTYProduct product;
 
 	public MftyRefreshCallback(MFTYProduct product) {
@@ -13,6 +13,6 @@ public class MftyRefreshCallback implements OnCompleteListener{
 	@Override
 	public void onComplete() {
 		// Re-evaluates the submit state once loading completes.
-		MFTYProduct.refreshSubmitState(product);
+		MFTYProduct.updateSubmitState(product);
 	}
 }

@@ -21,7 +21,7 @@ public class MftySubmitTask extends AsyncTask<Void,Void,Integer>{
 	protected void onPreExecute() {
 		super.onPreExecute();
 		// The progress helper is shown before the background work and dismissed in onSubmitResult.
-		MFTYProduct.getXkHelper(product).show();
+		MFTYProduct.getLoadingDialog(product).show();
 	}
 	
 	/**
@@ -41,11 +41,11 @@ public class MftySubmitTask extends AsyncTask<Void,Void,Integer>{
 		if(config != null && config.type == MFTYProduct.getScheme(product).type){
 			id = TradeApi.createExperienceScheme(config.name, amountText);
 			// On -1 the latest config is stored, except for error code 499.
-			if(id == -1 && ErrorMessages.getErrorCode() != 499){
+			if(id == -1 && ApiClient.getErrorCode() != 499){
 				//保存最新配置
 				MFTYProduct.storeScheme(product, config);
 			}
-		}else if(ErrorMessages.getStatusCode() == 200){
+		}else if(ApiClient.getLastStatusCode() == 200){
 			// A type change reported with status 200 yields -2, so the stored config is replaced
 			// and the scheme is shown again.
 			id = -2;
@@ -59,9 +59,9 @@ public class MftySubmitTask extends AsyncTask<Void,Void,Integer>{
 	 */
 	protected void onSubmitResult(Integer id) {
 		super.onPostExecute(id);
-		MFTYProduct.getXkHelperAlias(product).dismiss();
+		MFTYProduct.loadingDialogOf(product).dismiss();
 		if(id == -1){
-			ToastUtils.showToastCentered(ErrorMessages.getErrorMessage(), Toast.LENGTH_SHORT);
+			ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), Toast.LENGTH_SHORT);
 		}else if(id == -2){
 			MFTYProduct.showScheme(product,MFTYProduct.getScheme(product));
 			MFTYProduct.showConfigUpdatedDialog(product);
@@ -73,7 +73,7 @@ public class MftySubmitTask extends AsyncTask<Void,Void,Integer>{
 			Intent broadAsset = new Intent("com.sylevel.broadcast.response.user.captial");
 			product.sendBroadcast(broadAsset);
 
-			MFTYProduct.launchGraphic(product, id);
+			MFTYProduct.openGraphic(product, id);
 		}
 	}
 

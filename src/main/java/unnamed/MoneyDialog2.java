@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.sylevel.R;
 import com.sylevel.view.NumberView;
 
 /**

@@ -14,6 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.sylevel.R;
 import com.sylevel.activity.base.MyApplication;
 
 /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import com.sylevel.R;
 import com.sylevel.activity.base.MyApplication;
 
 import java.math.RoundingMode;
@@ -64,6 +65,30 @@ public class NumberFormatUtils
 		}
 
 		return resultStr;
+	}
+
+	/**
+	 * Grouped with up to two decimals, like formatGroupedNumber: 5000000 gives "5,000,000".
+	 */
+	public static String formatAmount(double value)
+	{
+		return formatGroupedNumber(value);
+	}
+
+	/**
+	 * Grouped whole number, truncated like formatIntegerDown: 12000 gives "12,000".
+	 */
+	public static String formatInteger(long value)
+	{
+		return formatIntegerDown(value);
+	}
+
+	/**
+	 * A price with two decimals and no grouping, so 8.5 gives "8.50".
+	 */
+	public static String formatPrice(double value)
+	{
+		return new DecimalFormat("0.00").format(value);
 	}
 
 	/**

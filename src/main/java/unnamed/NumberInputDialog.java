@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.sylevel.R;
 import com.sylevel.view.NumberView;
 
 /**

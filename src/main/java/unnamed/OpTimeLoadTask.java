@@ -22,7 +22,7 @@ public class OpTimeLoadTask extends AsyncTask {
     protected ArrayList loadTimes(Integer... params) {
         // Only the first parameter is read, so executing with no arguments throws
         // ArrayIndexOutOfBoundsException.
-        return SchemeApi.getSchemeRenewalList(params[0]);
+        return TradeApi.getSchemeRenewalList(params[0]);
     }
 
     protected void showTimes(ArrayList times) {

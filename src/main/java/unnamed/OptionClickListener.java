@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.sylevel.R;
+
 /**
  * Maps an option button to a code: help or unknown 100, logout 200, about 300, user 400.
  */
@@ -30,6 +32,6 @@ class OptionClickListener implements View.OnClickListener {
 			break;
 		}
 		if (popup.callback != null)
-			popup.callback.onOptionSelected(action);
+			popup.callback.onTabSelected(action);
 	}
 }

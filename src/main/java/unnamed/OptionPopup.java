@@ -8,12 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import com.sylevel.R;
+
 /**
  * The menu is inflated without a parent, so the WRAP_CONTENT size below governs the window.
  */
 @SuppressLint("InflateParams")
 public class OptionPopup extends PopupWindow {
-	OptionMenuListener callback;
+	TabSelectedListener callback;
 	
 	public OptionPopup(Context context) {
 		super(LayoutInflater.from(context).inflate(R.layout.menu_option, null),
@@ -41,7 +43,7 @@ public class OptionPopup extends PopupWindow {
 	    logoutButton.setOnClickListener(listener);
 	}
 	
-	public void setCallback(OptionMenuListener callback) {
+	public void setCallback(TabSelectedListener callback) {
 		this.callback = callback;
 	}
 }

@@ -17,6 +17,6 @@ class PageViewFactory implements ViewFactory {
     public View createView(int position) {
         // The position wraps, so position 7 with 3 items shows item 1. An empty list throws
         // ArithmeticException.
-        return this.holder.createPageItem((AdInfo) this.items.get(position % this.items.size()));
+        return this.holder.createBannerView((AdInfo) this.items.get(position % this.items.size()));
     }
 }

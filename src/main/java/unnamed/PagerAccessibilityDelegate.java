@@ -33,9 +33,11 @@ public class PagerAccessibilityDelegate extends AccessibilityDelegateCompat {
             info.addAction(8192);
     }
 
+    /**
+     * Called by the pager's own performAccessibilityAction, since this support library's delegate
+     * has no such hook.
+     */
     public boolean performAccessibilityAction(View host, int action, Bundle args) {
-        if (super.performAccessibilityAction(host, action, args))
-            return true;
         // Bounds are checked again here because the adapter or current item may have changed since
         // the node info was built.
         switch (action) {

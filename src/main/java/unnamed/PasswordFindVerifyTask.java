@@ -20,7 +20,7 @@ public class PasswordFindVerifyTask extends AsyncTask {
 
   protected Boolean runInBackground(final Void... array) {
     final String code = PasswordFindActivity.getVerifyCodeView(this.activity).getCode();
-    return UserApi.checkForgetPasswordCode(PasswordFindActivity.getPhoneInput(this.activity).getText().toString(), code);
+    return AccountService.checkForgetPasswordCode(PasswordFindActivity.getPhoneInput(this.activity).getText().toString(), code);
   }
   
 
@@ -38,7 +38,7 @@ public class PasswordFindVerifyTask extends AsyncTask {
       this.activity.finish();
     }
     else {
-      ToastUtils.showToastCentered(ErrorMessages.getLastError(), 0);
+      ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), 0);
     }
   }
   

@@ -38,7 +38,7 @@ public class PasswordSetTask extends AsyncTask {
     PasswordSetActivity.getLoadingDialog(this.activity).dismiss();
     // The broadcast and result toast happen on both outcomes. Only success closes the screen.
     this.activity.sendBroadcast(new Intent("com.sylevel.broadcast.application.user_captial"));
-    ToastUtils.showToastCentered(PasswordSetActivity.getResultMessage(this.activity), 0);
+    ToastUtil.showToastCentered(PasswordSetActivity.getResultMessage(this.activity), 0);
     if (b) {
       this.activity.finish();
     }

@@ -16,7 +16,7 @@ public class PhoneBindTask extends AsyncTask {
   }
   
   protected Boolean runInBackground(final Void... array) {
-    return UserApi.bindPhone(PhoneSetActivity.getPhoneEdit(this.activity).getText().toString(), PhoneSetActivity.getVerifyCodeView(this.activity).getCode());
+    return AccountService.bindPhone(PhoneSetActivity.getPhoneEdit(this.activity).getText().toString(), PhoneSetActivity.getVerifyCodeView(this.activity).getCode());
   }
   
 
@@ -27,11 +27,11 @@ public class PhoneBindTask extends AsyncTask {
     // shows and the input stays.
     if (b) {
       this.activity.sendBroadcast(new Intent("com.sylevel.broadcast.application.user_captial"));
-      ToastUtils.showToastCentered("\u624b\u673a\u7ed1\u5b9a\u6210\u529f", 0);
+      ToastUtil.showToastCentered("\u624b\u673a\u7ed1\u5b9a\u6210\u529f", 0);
       this.activity.finish();
     }
     else {
-      ToastUtils.showToastCentered(ErrorMessages.getLastError(), 0);
+      ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), 0);
     }
   }
   

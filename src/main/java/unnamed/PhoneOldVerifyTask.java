@@ -18,7 +18,7 @@ public class PhoneOldVerifyTask extends AsyncTask {
     final String code = PhoneOldActivity.getVerifyCodeView(this.activity).getCode();
     // In draw mode the code is checked for the withdraw password. Otherwise the same code unbinds
     // the phone.
-    return PhoneOldActivity.isDrawMode(this.activity) ? UserApi.checkWithdrawPasswordCode(code) : UserApi.unbindPhone(code);
+    return PhoneOldActivity.isDrawMode(this.activity) ? AccountService.checkWithdrawPasswordCode(code) : AccountService.unbindPhone(code);
   }
   
 
@@ -45,7 +45,7 @@ public class PhoneOldVerifyTask extends AsyncTask {
     }
     else {
       // On failure this screen stays open and the last API error is shown.
-      ToastUtils.showToastCentered(ErrorMessages.getLastError(), 0);
+      ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), 0);
     }
   }
   

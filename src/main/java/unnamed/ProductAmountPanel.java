@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.GridView;
 
+import com.sylevel.R;
 import com.sylevel.activity.product.GPPZProduct;
 import com.sylevel.bean.product.ConfigLever;
 import com.sylevel.bean.product.ConfigRate;
@@ -85,7 +86,7 @@ public class ProductAmountPanel {
 	 * fee, limit and rates read the final leverage.
 	 */
 	public void refresh(){
-		updateLevers(3, 5,GPPZProduct.getConfig(product).maxLeverAmount);
+		updateLevers(3, 5,GPPZProduct.getConfig(product).maxAmount);
 		GPPZProduct.setLeverage(product, 5);
 		// Defaults to leverage 5 and falls back to 1 when the fifth cell is empty. For example, if
 		// only three levers fit under maxLeverAmount, index 4 is null.
@@ -106,7 +107,7 @@ public class ProductAmountPanel {
     	LimitInfo info = null;
     	// Only this method tolerates a missing config, and it uses a default LimitInfo then.
     	if(GPPZProduct.getConfig(product) != null){
-			info = GPPZProduct.getConfig(product).getLimitInfo(leverage,amount);
+			info = GPPZProduct.getConfig(product).parseStockLimit(leverage,amount);
 		}else{
 			info = new LimitInfo();
 		}
@@ -118,7 +119,7 @@ public class ProductAmountPanel {
     	double amount = getAmount();
         // Reward is amount × (leverage + 1): 10000 at leverage 3 gives 40000.
         rewardView.setNumber(leverage*amount+amount);
-        ConfigRate rate = GPPZProduct.getConfig(product).getRate(amount, cycle, leverage);
+        ConfigRate rate = GPPZProduct.getConfig(product).calcRate(amount, cycle, leverage);
         // Profit and risk are amount × leverage × the warning or open rate, each rounded half up
         // to an integer.
         double profit = leverage*amount*rate.warningRate;
@@ -141,7 +142,7 @@ public class ProductAmountPanel {
 			// The amount is cast to long before multiplying, so fractions drop: 1234.5 at level 3
 			// gives 3702.
 			item.amount = (long)amount*lever.level;
-			item.rate = GPPZProduct.getConfig(product).getFee(amount, GPPZProduct.getCycleMonth(product),levelogal);
+			item.rate = GPPZProduct.getConfig(product).calcInterest(amount, GPPZProduct.getCycleMonth(product),levelogal);
 			items.add(item);
 		}
         leverAdapter.setItems(items);
@@ -167,8 +168,8 @@ public class ProductAmountPanel {
     public void updateFee(int leverage, int cycle) {
         double amount = getAmount();
         quantityView.setNumber(cycle);
-    	double fee = GPPZProduct.getConfig(product).getFee(amount, cycle, leverage);
-    	boolean needLimit = GPPZProduct.getConfig(product).isMarkedCycle(cycle);
+    	double fee = GPPZProduct.getConfig(product).calcInterest(amount, cycle, leverage);
+    	boolean needLimit = GPPZProduct.getConfig(product).hasCycle(cycle);
         limitSection.setVisibility(needLimit ? View.VISIBLE : View.GONE);
     	// Fees over 1000 are shown less 1000, so 1500 shows 500 while 1000 stays 1000.
     	payView.setNumber(fee > 1000 ? fee-1000 : fee);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.sylevel.R;
+
 /**
  * Share passes a fixed platform label plus the current title and link. With no listener set, both
  * buttons do nothing.

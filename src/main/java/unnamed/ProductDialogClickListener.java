@@ -20,7 +20,7 @@ public class ProductDialogClickListener implements AdapterView.OnItemClickListen
 	/**
 	 * The dialog is dismissed first. The chosen item is cast to Integer and stored as the cycle
 	 * month before updateFee and updateRates read it back. The lever list is then rebuilt under
-	 * the config's maxLeverAmount.
+	 * the config's maxAmount.
 	 */
 	public void onItemClick(AdapterView<?> parent,View view, int pos,long id) {
         dialog.dismiss();
@@ -28,6 +28,6 @@ public class ProductDialogClickListener implements AdapterView.OnItemClickListen
         GPPZProduct.setCycleMonth(product, (Integer)GPPZProduct.getLeverageAdapter(product).getItem(pos));
         GPPZProduct.getEntryView(product).updateFee(GPPZProduct.getLeverage(product), GPPZProduct.getCycleMonth(product));
         GPPZProduct.getEntryView(product).updateRates(GPPZProduct.getLeverage(product), GPPZProduct.getCycleMonth(product));
-        GPPZProduct.getEntryView(product).updateLevers(3, 5,GPPZProduct.getConfig(product).maxLeverAmount);
+        GPPZProduct.getEntryView(product).updateLevers(3, 5,GPPZProduct.getConfig(product).maxAmount);
     }
 }

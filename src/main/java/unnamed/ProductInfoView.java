@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.sylevel.R;
 import com.sylevel.activity.base.MyApplication;
 import com.sylevel.view.NumberView;
 import com.sylevel.view.TableView;

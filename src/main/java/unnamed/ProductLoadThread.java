@@ -15,6 +15,6 @@ public class ProductLoadThread extends Thread
   public void run()
   {
     // Runs the tradeable-status query off the UI thread and stores the result on the application.
-    ZZYProduct.getApplication(this.product).setTradeableStatus(TradeApi.getTradeableStatus());
+    ZZYProduct.getApplication(this.product).setConfigCache(TradeApi.getTradeableStatus());
   }
 }

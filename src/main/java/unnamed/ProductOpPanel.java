@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RadioGroup;
 
+import com.sylevel.R;
 import com.sylevel.activity.product.GPPZOpProduct;
 import com.sylevel.view.NumberView;
 

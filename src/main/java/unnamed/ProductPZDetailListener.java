@@ -3,9 +3,9 @@ package unnamed;
 import com.sylevel.activity.product.ProductPZ;
 
 /**
- * Forwards detail show and hide events to ProductController for this screen.
+ * Opens the margin-call and margin notices over this screen.
  */
-public class ProductPZDetailListener implements ProductEventListener {
+public class ProductPZDetailListener implements ProductPZDetailToggle {
 	final ProductPZ productPZ;
 
 	public ProductPZDetailListener(final ProductPZ productPZ) {
@@ -14,12 +14,12 @@ public class ProductPZDetailListener implements ProductEventListener {
 	}
 
 	@Override
-	public void showDetail() {
-		ProductController.showDetail(productPZ);
+	public void onMinusClick() {
+		NoticeDialog.showMarginCallNotice(productPZ);
 	}
 
 	@Override
-	public void hideDetail() {
-		ProductController.hideDetail(productPZ);
+	public void onPlusClick() {
+		NoticeDialog.showMarginNotice(productPZ);
 	}
 }

@@ -5,6 +5,7 @@ import android.widget.CheckBox;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.sylevel.R;
 import com.sylevel.activity.product.ProductPZ_OP;
 import com.sylevel.view.NumberView;
 
@@ -79,7 +80,7 @@ public class ProductPZOpViewHolder {
 
 	/**
 	 * Type 200 swaps the rows and then falls through. For 200, 300 and 400 the discount is applied
-	 * only when lowerLimit is positive. Other types change nothing.
+	 * only when the rebate (status) is positive. Other types change nothing.
 	 */
 	public void updateTypeView(int type) {
 		switch (type) {
@@ -90,13 +91,13 @@ public class ProductPZOpViewHolder {
 		// falls through
 		case 300:
 		case 400: {
-			if (ProductPZ_OP.getAppHolder(this.productOP).getLimitInfo() == null || ProductPZ_OP.getAppRef(this.productOP).getLimitInfo().lowerLimit <= 0) {
+			if (ProductPZ_OP.getAppHolder(this.productOP).getLimitInfo() == null || ProductPZ_OP.getAppRef(this.productOP).getLimitInfo().status <= 0) {
 				return;
 			}
 			// Checking the box fires the listener, so the summary is recomputed with the discount.
 			this.enableCheck.setChecked(true);
 			this.discountRow.setVisibility(View.VISIBLE);
-			this.discountText.setText("-" + ProductPZ_OP.getAppHandle(this.productOP).getLimitInfo().lowerLimit);
+			this.discountText.setText("-" + ProductPZ_OP.getAppHandle(this.productOP).getLimitInfo().status);
 		}
 		}
 	}
@@ -112,7 +113,7 @@ public class ProductPZOpViewHolder {
 		case 300:
 		case 400: {
 			// The discount counts only while the box is checked.
-			discount = this.enableCheck.isChecked() ? ProductPZ_OP.getAppState(this.productOP).getLimitInfo().lowerLimit : 0;
+			discount = this.enableCheck.isChecked() ? ProductPZ_OP.getAppState(this.productOP).getLimitInfo().status : 0;
 			this.countView.setUnit(this.productOP.getString(R.string.period_unit_month));
 			this.feeView.setNumber(fee);
 			this.feeView.setUnit("元/每月");

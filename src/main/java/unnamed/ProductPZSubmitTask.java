@@ -51,30 +51,30 @@ public class ProductPZSubmitTask extends AsyncTask<Void, Void, Integer> {
 		if (configPZ_V1_5 != null && configPZ_V1_5.type == ProductPZ_OP.getConfig(productOP).type) {
 			double interestRate = ProductPZ_OP.getConfig(productOP).calcRate(ProductPZ_OP.getSchemeCash(productOP), ProductPZ_OP.getSchemeMultiple(productOP), ProductPZ_OP.getSchemeLever(productOP)).interestRate;
 			boolean enabled = ProductPZ_OP.getInfoPanel(productOP).isEnabled();
-			double lowerLimit = ProductPZ_OP.getMyApp(productOP).getLimitInfo().lowerLimit;
+			double lowerLimit = ProductPZ_OP.getMyApp(productOP).getLimitInfo().status;
 			switch (ProductPZ_OP.getSchemeType(productOP)) {
 			// Types 100 and 200 send fewer fields: 100 sends no rate, enable flag or limit, and
 			// 200 sends no lever or multiple.
 			case 100:
-				result = TradeApi.submitTtyScheme(configPZ_V1_5.tag, (int) ProductPZ_OP.getSchemeCash(productOP), ProductPZ_OP.getSchemeLever(productOP),
+				result = TradeApi.submitTtyScheme(configPZ_V1_5.token, (int) ProductPZ_OP.getSchemeCash(productOP), ProductPZ_OP.getSchemeLever(productOP),
 						ProductPZ_OP.getSchemeMultiple(productOP), selectedType);
 				break;
 			case 200:
-				result = TradeApi.submitZzyScheme(configPZ_V1_5.tag, (int) ProductPZ_OP.getSchemeCash(productOP), enabled, lowerLimit, selectedType);
+				result = TradeApi.submitZzyScheme(configPZ_V1_5.token, (int) ProductPZ_OP.getSchemeCash(productOP), enabled, lowerLimit, selectedType);
 				break;
 			case 300:
-				result = TradeApi.submitGpPzScheme(configPZ_V1_5.tag, (int) ProductPZ_OP.getSchemeCash(productOP), ProductPZ_OP.getSchemeLever(productOP),
+				result = TradeApi.submitGpPzScheme(configPZ_V1_5.token, (int) ProductPZ_OP.getSchemeCash(productOP), ProductPZ_OP.getSchemeLever(productOP),
 						ProductPZ_OP.getSchemeMultiple(productOP), interestRate, enabled, lowerLimit, selectedType);
 				break;
 			case 400:
-				result = TradeApi.submitJhPzScheme(configPZ_V1_5.tag, (int) ProductPZ_OP.getSchemeCash(productOP), ProductPZ_OP.getSchemeLever(productOP),
+				result = TradeApi.submitJhPzScheme(configPZ_V1_5.token, (int) ProductPZ_OP.getSchemeCash(productOP), ProductPZ_OP.getSchemeLever(productOP),
 						ProductPZ_OP.getSchemeMultiple(productOP), interestRate, enabled, lowerLimit, selectedType);
 				break;
 			}
-			this.toastMessage = ErrorMessages.getLastMessage();
+			this.toastMessage = ApiClient.getLastErrorMessage();
 			// After a refusal with code 499, or after any success, the stored config stays as it
 			// is. Any other refusal stores the config just fetched.
-			if (result != -1 || ErrorMessages.getLastCode() == 499) {
+			if (result != -1 || ApiClient.getErrorCode() == 499) {
 				return result;
 			}
 			ProductPZ_OP.saveConfig(this.productOP, ProductPZ_OP.getSchemeType(this.productOP), configPZ_V1_5);
@@ -82,9 +82,9 @@ public class ProductPZSubmitTask extends AsyncTask<Void, Void, Integer> {
 		}
 
 		// -2: server reachable but the configuration is missing or changed; -3: configuration request failed
-		if (ErrorMessages.getLastStatus() == 200) {
+		if (ApiClient.getLastStatusCode() == 200) {
 			result = -2;
-			ProductPZ_OP.getAppContext(productOP).showLoginPrompt();
+			ProductPZ_OP.getAppContext(productOP).flushCache();
 		} else {
 			result = -3;
 		}
@@ -98,7 +98,7 @@ public class ProductPZSubmitTask extends AsyncTask<Void, Void, Integer> {
 		super.onPostExecute(result);
 		ProductPZ_OP.getBasePresenter(productOP).dismiss();
 		if (result == -1) {
-			ToastUtils.showToastCentered(this.toastMessage, 0);
+			ToastUtil.showToastCentered(this.toastMessage, 0);
 			return;
 		}
 		if (result == -2) {

@@ -40,7 +40,7 @@ public class ProductPageChangeListener2 implements ViewPager.OnPageChangeListene
     }
     // The entry state is refreshed on every selection, from whichever page is current after the
     // switch.
-    double d = ZZYProduct.getCurrentPage(this.product).getValue();
+    double d = ZZYProduct.getCurrentPage(this.product).getRate();
     ZZYProduct.refreshEntryState(this.product, d);
   }
 }

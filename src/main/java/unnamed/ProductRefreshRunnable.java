@@ -12,6 +12,6 @@ public class ProductRefreshRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Rebuilds the product pages each time it runs.
-		ProductPZ.initPages(product);
+		ProductPZ.loadProducts(product);
 	}
 }

@@ -14,6 +14,6 @@ public class ProductRefreshThread extends Thread {
 	 * Fetches trade status off the main thread and stores it on the app object.
 	 */
 	public void run(){
-		GPPZProduct.getApp(product).setTradeableStatus(TradeApi.getTradeableStatus());
+		GPPZProduct.getApp(product).setConfigCache(TradeApi.getTradeableStatus());
 	}
 }

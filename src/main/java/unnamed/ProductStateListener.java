@@ -6,7 +6,7 @@ import com.sylevel.activity.product.ZZYProduct;
  * Routes the two margin events to their notice dialogs for this product screen.
  */
 public class ProductStateListener
-  implements ProductEventListener
+  implements ProductPZDetailToggle
 {
   final ZZYProduct product;
 
@@ -16,13 +16,13 @@ public class ProductStateListener
   }
 
   @Override
-  public void onMarginCallNotice()
+  public void onMinusClick()
   {
     NoticeDialog.showMarginCallNotice(this.product);
   }
 
   @Override
-  public void onMarginNotice()
+  public void onPlusClick()
   {
     NoticeDialog.showMarginNotice(this.product);
   }

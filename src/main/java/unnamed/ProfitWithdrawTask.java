@@ -25,7 +25,7 @@ class ProfitWithdrawTask extends AsyncTask<Void, Void, CapitalRecord>{
 		// A null record means failure. Unlike deposit, no capital broadcast is sent here.
 		if(result != null) {
 			String message = "提取利润申请成功";
-			ToastUtils.showToastCentered(message, 0);
+			ToastUtil.showToastCentered(message, 0);
 			if(action.outer.listener != null) {
 				action.outer.listener.onComplete();
 				
@@ -37,7 +37,7 @@ class ProfitWithdrawTask extends AsyncTask<Void, Void, CapitalRecord>{
 			}
 			action.outer.activity.sendBroadcast(new Intent("com.sylevel.scheme_list.load"));
 		}else {
-			ToastUtils.showToastCentered(ErrorMessages.getDefaultMessage(), 0);
+			ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), 0);
 		}
 	}
 	

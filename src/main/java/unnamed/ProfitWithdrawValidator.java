@@ -20,7 +20,7 @@ class ProfitWithdrawValidator implements InputValidator{
 		// fails and 10000 passes.
 		if(value < min || (max != -1 && value > max)) {
 			isValid = false;
-			ToastUtils.showToastCentered(outer.scheme.getWithdrawHint(value), 0);
+			ToastUtil.showToastCentered(outer.scheme.getWithdrawHint(value), 0);
 		}
 		return isValid;
 	}

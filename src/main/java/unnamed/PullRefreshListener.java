@@ -1,9 +1,8 @@
 package unnamed;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.PullToRefreshBase$OnRefreshListener;
 
-class PullRefreshListener implements PullToRefreshBase$OnRefreshListener {
+class PullRefreshListener implements PullToRefreshBase.OnRefreshListener {
     final HomeIndexHolder holder;
     final HomeIndexLayout owner;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-public class PullRefreshScrollListener implements SmoothScrollListener {
+public class PullRefreshScrollListener implements OnSmoothScrollFinishedListener {
     final PullToRefreshBase pullToRefresh;
 
     public PullRefreshScrollListener(PullToRefreshBase pullToRefreshBase) {

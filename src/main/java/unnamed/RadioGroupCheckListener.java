@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import com.sylevel.R;
+
 class RadioGroupCheckListener implements RadioGroup.OnCheckedChangeListener {
     final HomeIndexHolder holder;
     final HomeIndexLayout owner;
@@ -24,7 +26,7 @@ class RadioGroupCheckListener implements RadioGroup.OnCheckedChangeListener {
                 if (this.holder.leftLoading)
                     this.holder.setTabsVisible(true);
                 return;
-            case R.id.home_index_scheme_rb_right:
+            case R.id.radio_bottom_right:
         }
         this.holder.rightListView.setVisibility(View.VISIBLE);
         this.holder.leftListView.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ public class RealAuthTask extends AsyncTask {
   }
   
   protected Boolean runInBackground(final Void... array) {
-    return UserApi.authenticateRealName(RealAuthActivity.getNameEdit(this.activity).getText().toString(), RealAuthActivity.getIdNumberEdit(this.activity).getText().toString());
+    return AccountService.authenticateRealName(RealAuthActivity.getNameEdit(this.activity).getText().toString(), RealAuthActivity.getIdNumberEdit(this.activity).getText().toString());
   }
   
   protected void onResult(final Boolean b) {
@@ -31,11 +31,11 @@ public class RealAuthTask extends AsyncTask {
       final UserInfo info = RealAuthActivity.getAppInstance(this.activity).getUserInfo();
       info.realName = RealAuthActivity.getNameEdit(this.activity).getText().toString();
       info.idNumber = RealAuthActivity.getIdNumberEdit(this.activity).getText().toString();
-      ToastUtils.showToastCentered("\u5b9e\u540d\u8ba4\u8bc1\u6210\u529f", 0);
+      ToastUtil.showToastCentered("\u5b9e\u540d\u8ba4\u8bc1\u6210\u529f", 0);
       this.activity.finish();
     }
     else {
-      ToastUtils.showToastCentered(ErrorMessages.getLastError(), 0);
+      ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), 0);
     }
   }
   

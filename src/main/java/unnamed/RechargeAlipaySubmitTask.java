@@ -29,7 +29,7 @@ public class RechargeAlipaySubmitTask extends
 			amount = Double.parseDouble(str2.substring(0, 1).equals(".") ? new StringBuilder()
 					.append("0").append(str2).toString() : str2);
 		}
-		return PayApi.requestAlipayCharge(alipayNum, amount);
+		return BankService.requestAlipayCharge(alipayNum, amount);
 	}
 
 	/**

@@ -12,7 +12,7 @@ class RechargeAmountValidator implements InputValidator{
 		// Only checks that the text is numeric. The minimum shown in the hint is not checked here.
 		boolean isNumeric = CommonUtils.isNumeric(text);
 		if(!isNumeric)
-			ToastUtils.showToastCentered("请输入正确的充值金额", 0);
+			ToastUtil.showToastCentered("请输入正确的充值金额", 0);
 		
 		return isNumeric;
 	}

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.sylevel.activity.captial.RechargeQuickActivity;
 
-public class RechargeConfirmListener extends ConfirmDialog {
+public class RechargeConfirmListener extends DialogCallback {
 
   final RechargeQuickActivity activity;
 

@@ -8,11 +8,11 @@ import com.sylevel.activity.captial.RechargeQuickActivity;
 public class RechargeImageLoader implements BitmapLoadListener {
 
   final RechargeQuickActivity activity;
-  final BankInfo cardInfo;
+  final PathItem cardInfo;
   final BitmapRequest request;
   final View view;
 
-  public RechargeImageLoader(RechargeQuickActivity activity, BankInfo cardInfo, BitmapRequest request, View view) {
+  public RechargeImageLoader(RechargeQuickActivity activity, PathItem cardInfo, BitmapRequest request, View view) {
     this.activity = activity;
     this.cardInfo = cardInfo;
     this.request = request;

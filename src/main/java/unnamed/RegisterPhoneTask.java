@@ -17,7 +17,7 @@ public class RegisterPhoneTask extends AsyncTask<Void, Void, Boolean> {
 	@Override
 	protected Boolean doInBackground(Void... params) {
 		String information = RegisterPhoneActivity.getPhoneEdit(activity).getText().toString();
-		return UserApi.requestRegisterCode(RegisterPhoneActivity.getCodeEdit(activity).getText().toString(), information, false);
+		return AccountService.requestRegisterCode(RegisterPhoneActivity.getCodeEdit(activity).getText().toString(), information, false);
 	}
 
 	@Override
@@ -33,9 +33,9 @@ public class RegisterPhoneTask extends AsyncTask<Void, Void, Boolean> {
 			activity.startActivityForResult(intent, 258);
 		}
 		else{
-			int time = UserApi.getRetryInterval();
+			int time = AccountService.getRetryInterval();
 			if (time == -1) {
-				ToastUtils.showToastCentered(ErrorMessages.getErrorMessage(), 0);
+				ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), 0);
 			} else {
 				String information = RegisterPhoneActivity.getPhoneEdit(activity).getText().toString();
 				String phone = RegisterPhoneActivity.getCodeEdit(activity).getText().toString();

@@ -21,7 +21,7 @@ public class RegisterSubmitTask extends AsyncTask<Void, Void, PreUser> {
 		String information = activity.getIntent().getStringExtra("accountUsername");
 		String verifyCode = RegisterSubmitActivity.getVerifyCodeView(activity).getCode();
 		String password = RegisterSubmitActivity.getPasswordEdit(activity).getText().toString();
-		return UserApi.register(phone, information, verifyCode, password);
+		return AccountService.register(phone, information, verifyCode, password);
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public class RegisterSubmitTask extends AsyncTask<Void, Void, PreUser> {
 			activity.finish();
 		} else {
 			// 注册失败
-			ToastUtils.showToastCentered(ErrorMessages.getErrorMessage(), 0);
+			ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), 0);
 		}
 	}
 

@@ -24,12 +24,12 @@ class RenewalTask extends AsyncTask<Void, Void, Boolean>{
 		// and reloads the list.
 		if(success != null && success) {
 			action.action.outer.activity.sendBroadcast(new Intent("com.sylevel.broadcast.response.user.captial"));
-			ToastUtils.showToastCentered("续约申请成功", 0);
+			ToastUtil.showToastCentered("续约申请成功", 0);
 			if(action.action.outer.listener != null)
 				action.action.outer.listener.onComplete();
 			action.action.outer.activity.sendBroadcast(new Intent("com.sylevel.scheme_list.load"));
 		}else {
-			ToastUtils.showToastCentered(ErrorMessages.getDefaultMessage(), 0);
+			ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), 0);
 		}
 		
 	}

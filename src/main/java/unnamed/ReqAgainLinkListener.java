@@ -14,7 +14,7 @@ public class ReqAgainLinkListener implements LinkClickListener2 {
         if (verifyCodeView.btnReqAgain.isEnabled())
             verifyCodeView.ActionSwitchToVoice();
         else
-            ToastUtils.showToastCentered((new StringBuilder()).append(verifyCodeView.curTime).append("秒后可使用").toString(), 0);
+            ToastUtil.showToastCentered((new StringBuilder()).append(verifyCodeView.curTime).append("秒后可使用").toString(), 0);
     }
 
     public ReqAgainLinkListener(VerifyCodeView view) {

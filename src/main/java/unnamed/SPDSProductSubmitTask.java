@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.sylevel.activity.product.SPDSProduct;
 
 /**
- * Submits the SPDS scheme after checking that the server's scheme id still matches the one shown.
+ * Submits the SPDS scheme after checking that the server's config version still matches the one shown.
  * It uses the same -1, -2 and -3 codes as ProductPZSubmitTask.
  */
 public class SPDSProductSubmitTask extends AsyncTask<Void, Void, Integer> {
@@ -36,15 +36,15 @@ public class SPDSProductSubmitTask extends AsyncTask<Void, Void, Integer> {
 	protected Integer submitInBackground(Void[] params) {
 		int result = -1;
 		ExtraConfig extraConfig = TradeApi.getSpdsConfig();
-		if (extraConfig != null && extraConfig.schemeId == SPDSProduct.getScheme(product).schemeId) {
-			result = TradeApi.submitSpdsScheme(extraConfig.tag, SPDSProduct.getRank(product));
+		if (extraConfig != null && extraConfig.version == SPDSProduct.getScheme(product).version) {
+			result = TradeApi.submitSpdsScheme(extraConfig.token, SPDSProduct.getRank(product));
 			// Any refusal except code 499 stores the fetched config.
-			if (result == -1 && ErrorMessages.getLastCode() != 499) {
+			if (result == -1 && ApiClient.getErrorCode() != 499) {
 				SPDSProduct.saveScheme(product, extraConfig);
 			}
 		} else {
 			// A status other than 200 means the config request itself failed.
-			if (ErrorMessages.getLastStatus() != 200) {
+			if (ApiClient.getLastStatusCode() != 200) {
 				result = -3;
 			} else {
 				result = -2;
@@ -59,7 +59,7 @@ public class SPDSProductSubmitTask extends AsyncTask<Void, Void, Integer> {
 		SPDSProduct.getBasePresenter(product).dismiss();
 		if (result.intValue() == -1) {
 			// The last message is read here on the UI thread, when the toast is shown.
-			ToastUtils.showToastCentered(ErrorMessages.getLastMessage(), 0);
+			ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), 0);
 		} else if (result.intValue() == -2) {
 			SPDSProduct.handleSchemeUpdated(product);
 		} else if (result.intValue() == -3) {

@@ -6,6 +6,7 @@ import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.TextView;
 
+import com.sylevel.R;
 import com.sylevel.activity.base.MyApplication;
 import com.sylevel.activity.product.SPDSProduct;
 import com.sylevel.view.NumberView;

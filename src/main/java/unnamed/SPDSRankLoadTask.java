@@ -50,7 +50,7 @@ public class SPDSRankLoadTask extends AsyncTask<Void, Void, ArrayList> {
 			}
 		} else {
 			// A null list means the load failed, and the last server message is shown.
-			ToastUtils.showToastCentered(ErrorMessages.getLastMessage(), 0);
+			ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), 0);
 		}
 	}
 }

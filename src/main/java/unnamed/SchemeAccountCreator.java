@@ -15,10 +15,10 @@ public final class SchemeAccountCreator implements Parcelable.Creator<SchemeAcco
 	@Override
 	public SchemeAccount createFromParcel(Parcel source) {
 		SchemeAccount obj = new SchemeAccount();
-		obj.accountId=source.readString();
-		obj.accountName=source.readString();
-		obj.brokerName=source.readString();
-		obj.branchName=source.readString();
+		obj.bankName=source.readString();
+		obj.tradeAccount=source.readString();
+		obj.tradePassword=source.readString();
+		obj.alias=source.readString();
 		obj.remark=source.readString();
 		return obj;
 	}

@@ -10,6 +10,7 @@ import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.TextView;
 
+import com.sylevel.R;
 import com.umeng.analytics.MobclickAgent;
 import com.sylevel.activity.base.MyApplication;
 import com.sylevel.bean.scheme.SchemeDetail;
@@ -280,7 +281,7 @@ public class SchemeBottomBar extends ActivityResourceHelper{
 			// dialog opens.
 			MobclickAgent.onEvent(activity, "scheme_bottom_profit_click");
 			if(!scheme.isCheckAllowed()) {
-				ToastUtils.showToastCentered(scheme.getNoticeText(), 0);
+				ToastUtil.showToastCentered(scheme.getNoticeText(), 0);
 				return;
 			}
 			MobclickAgent.onEvent(activity, "scheme_bottom_profit");
@@ -290,7 +291,7 @@ public class SchemeBottomBar extends ActivityResourceHelper{
 			MobclickAgent.onEvent(activity, "scheme_bottom_stop");
 			// A blocked action shows the scheme's own toast text and opens no dialog.
 			if(!scheme.isLeverOne()) {
-				ToastUtils.showToastCentered(scheme.getLeverText(), 0);
+				ToastUtil.showToastCentered(scheme.getLeverText(), 0);
 				return;
 			}
 			showStopDialog();
@@ -298,7 +299,7 @@ public class SchemeBottomBar extends ActivityResourceHelper{
 		case R.id.deposit_btn://保证金追加
 			MobclickAgent.onEvent(activity, "scheme_bottom_deposit");
 			if(!scheme.isOpenAllowed()) {
-				ToastUtils.showToastCentered(scheme.getPromptText(), 0);
+				ToastUtil.showToastCentered(scheme.getPromptText(), 0);
 				return;
 			}
 			showDepositDialog();
@@ -310,7 +311,7 @@ public class SchemeBottomBar extends ActivityResourceHelper{
 		case R.id.renewal_btn://续约
 			MobclickAgent.onEvent(activity, "scheme_bottom_renewal_click");
 			if(!scheme.isAutoClose()) {
-				ToastUtils.showToastCentered(scheme.getExtraInfo(), 0);
+				ToastUtil.showToastCentered(scheme.getExtraInfo(), 0);
 				return;
 			}
 			showRenewalDialog();

@@ -12,20 +12,20 @@ public final class SchemeCashCreator implements Parcelable.Creator<SchemeCash> {
 	@Override
 	public SchemeCash createFromParcel(Parcel source) {
 		SchemeCash obj = new SchemeCash();
-		obj.principal=source.readLong();
-		obj.loanAmount=source.readLong();
+		obj.startTime=source.readLong();
+		obj.endTime=source.readLong();
+		obj.balance=source.readLong();
 		obj.totalAmount=source.readLong();
-		obj.availableAmount=source.readLong();
-		obj.warningLine=source.readDouble();
-		obj.closeLine=source.readDouble();
-		obj.assetValue=source.readDouble();
-		obj.profitAmount=source.readDouble();
+		obj.rate=source.readDouble();
+		obj.withdrawable=source.readDouble();
+		obj.frozen=source.readDouble();
+		obj.profit=source.readDouble();
 		// Booleans are encoded as ints, and only 1 means true.
-		obj.profitVisible=source.readInt()==1;
-		obj.profitRate=source.readDouble();
-		obj.withdrawable=source.readInt()==1;
-		obj.frozenAmount=source.readLong();
-		obj.interestAmount=source.readLong();
+		obj.settled=source.readInt()==1;
+		obj.fee=source.readDouble();
+		obj.autoClose=source.readInt()==1;
+		obj.openTime=source.readLong();
+		obj.closeTime=source.readLong();
 		obj.reserve=source.readParcelable(SchemeReserve.class.getClassLoader());
 		return obj;
 	}

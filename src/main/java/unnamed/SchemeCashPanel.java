@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
+import com.sylevel.R;
 import com.sylevel.bean.scheme.SchemeCash;
 import com.sylevel.bean.scheme.SchemeDetail;
 import com.sylevel.view.NumberView;

@@ -22,22 +22,22 @@ public final class SchemeDetailCreator implements Parcelable.Creator<SchemeDetai
 		SchemeDetail obj = new SchemeDetail();
 		obj.id=source.readInt();
 		obj.type=source.readInt();
-		obj.state=SchemeState.fromCode(source.readInt());
-		obj.name=source.readString();
-		obj.lever=source.readInt();
+		obj.status=SchemeState.fromCode(source.readInt());
+		obj.title=source.readString();
 		obj.period=source.readInt();
-		obj.remainDays=source.readInt();
-		obj.startText=source.readString();
-		obj.endText=source.readString();
-		obj.typeName=source.readString();
-		obj.rate=source.readDouble();
-		obj.feeRate=source.readDouble();
-		obj.level=source.readInt();
+		obj.lever=source.readInt();
+		obj.days=source.readInt();
+		obj.code=source.readString();
+		obj.name=source.readString();
+		obj.opNote=source.readString();
+		obj.minAmount=source.readDouble();
+		obj.maxAmount=source.readDouble();
+		obj.stage=source.readInt();
 		// Strings and nested objects must keep this exact order. Any mismatch with the writer
 		// misreads every later field.
-		obj.warnText=source.readString();
-		obj.closeText=source.readString();
-		obj.notice=source.readString();
+		obj.shortName=source.readString();
+		obj.fullName=source.readString();
+		obj.memo=source.readString();
 		obj.remark=source.readString();
 		obj.limitInfo=source.readParcelable(LimitInfo.class.getClassLoader());
 		obj.account=source.readParcelable(SchemeAccount.class.getClassLoader());

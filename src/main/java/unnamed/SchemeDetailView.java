@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.sylevel.R;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.sylevel.activity.scheme.SchemeDetailActivity;
 import com.sylevel.bean.scheme.SchemeDetail;
@@ -33,9 +34,9 @@ public class SchemeDetailView {
     private View fundChart;
     private View accountLayout;
     private View bottomDivider;
-    private StockTableHelper infoHelper;
-    private AccountInfoHelper accountHelper;
-    private SchemeInfoHelper schemeHelper;
+    private SchemeCashPanel infoHelper;
+    private AccountPanel accountHelper;
+    private SchemeBottomBar schemeHelper;
     private TableView fundTable;
     private TableView stockTable;
     private TextView titleText;
@@ -70,9 +71,9 @@ public class SchemeDetailView {
         tipText.setVisibility(View.GONE);
 
         //信息面板初始化
-        infoHelper = new StockTableHelper(activity);
-        schemeHelper = new SchemeInfoHelper(activity);
-        accountHelper = new AccountInfoHelper(activity);
+        infoHelper = new SchemeCashPanel(activity);
+        schemeHelper = new SchemeBottomBar(activity);
+        accountHelper = new AccountPanel(activity);
 
         //图表，交易记录
         stockTable = (TableView) activity.findViewById(R.id.scheme_stock_table);
@@ -99,7 +100,7 @@ public class SchemeDetailView {
     /**
      * 获取方案信息面板控制
      */
-    public static SchemeInfoHelper getInfoHelper(SchemeDetailView view) {
+    public static SchemeBottomBar getInfoHelper(SchemeDetailView view) {
         return view.schemeHelper;
     }
 
@@ -240,7 +241,7 @@ public class SchemeDetailView {
             for (int i = 0; i < stocks.size(); i++) {
                 SchemeStock stock = (SchemeStock) stocks.get(i);
 
-                CaptialItemView view = new CaptialItemView(activity);
+                ThreeColumnRowView view = new ThreeColumnRowView(activity);
                 // The three columns are weighted 5:4:6 for name, share volume and limit price.
                 view.setColumnWeights(5, 4, 6);
                 view.setLastTextColor(activity.getResources().getColor(R.color.redFont));
@@ -350,7 +351,7 @@ public class SchemeDetailView {
             for (int i = 0; i < funds.size(); i++) {
                 CapitalRecord capital = (CapitalRecord) funds.get(i);
 
-                CaptialItemView view = new CaptialItemView(activity);
+                ThreeColumnRowView view = new ThreeColumnRowView(activity);
                 // The fund columns are weighted 4:3:2. Each record supplies its own colour for the
                 // last column.
                 view.setColumnWeights(4, 3, 2);

@@ -25,12 +25,12 @@ public class SchemeListFirstLoadTask extends AsyncTask<Void, Void, Void> {
         ArrayList list = TradeApi.getSchemeList();
         // A list is kept only when the call just before it returned result code 200. Otherwise the
         // previous list stays. The code check must directly follow its own request.
-        if (ErrorMessages.getLastResultCode() == 200) SchemeListActivity.setCurList(activity, list);
+        if (ApiClient.getLastStatusCode() == 200) SchemeListActivity.setCurList(activity, list);
 
         //加载第一页历史方案列表
-        SchemeListActivity.setLastRequestTime(activity, SchemeListActivity.getApp(activity).getCurrentTime());
+        SchemeListActivity.setLastRequestTime(activity, SchemeListActivity.getApp(activity).getServerTime());
         list = TradeApi.getSchemeHistoryList(SchemeListActivity.getLastRequestTime(activity), 1, pageIndex);
-        if (ErrorMessages.getLastResultCode() == 200) SchemeListActivity.setHistoryList(activity, list);
+        if (ApiClient.getLastStatusCode() == 200) SchemeListActivity.setHistoryList(activity, list);
         return null;
     }
 
@@ -38,24 +38,24 @@ public class SchemeListFirstLoadTask extends AsyncTask<Void, Void, Void> {
         // The loading flag is cleared first, so SchemeListEmptyRunnable no longer returns early.
         SchemeListActivity.setLoading(activity, false);
         SchemeListActivity.getPullRefreshPager(activity).onRefreshComplete();
-        PreCapital precap = SchemeListActivity.getMyApp(activity).getPreCapital();
+        PreCapital precap = SchemeListActivity.getMyApp(activity).getLimitInfo();
 
         boolean hasHis = SchemeListActivity.getHistoryList(activity) != null && !SchemeListActivity.getHistoryList(activity).isEmpty();
 
         // A missing pre-capital gives a rate of 0.0.
-        SchemeListActivity.getCurAdapter(activity).setRate(precap == null ? 0.0 : precap.rate);
-        SchemeListActivity.getCurAdapter(activity).setSchemes(SchemeListActivity.getCurList(activity));
-        SchemeListActivity.getCurAdapter(activity).setHasHistory(hasHis);
+        SchemeListActivity.getCurAdapter(activity).setHeaderValue(precap == null ? 0.0 : precap.rate);
+        SchemeListActivity.getCurAdapter(activity).setItems(SchemeListActivity.getCurList(activity));
+        SchemeListActivity.getCurAdapter(activity).setMoreVisible(hasHis);
         // The history page exists only when history loaded with at least one item; otherwise the
         // pager has one page.
-        SchemeListActivity.getPagerAdapter(activity).setPageNumber(hasHis ? 2 : 1);
-        SchemeListActivity.getHistoryAdapter(activity).setSchemes(SchemeListActivity.getHistoryList(activity));
+        SchemeListActivity.getPagerAdapter(activity).setCount(hasHis ? 2 : 1);
+        SchemeListActivity.getHistoryAdapter(activity).setItems(SchemeListActivity.getHistoryList(activity));
         activity.sendBroadcast(new Intent("com.sylevel.broadcast.captial.list.update"));
         activity.sendBroadcast(new Intent("com.sylevel.broadcast.response.user.captial"));
         SchemeListActivity.invokeScheduleRetry(activity);
         SchemeListActivity.invokeSetupBool(activity, false);
         // The hint toast appears only when the network is down.
-        if (!NetworkChecker.isNetworkConnected(activity)) ToastUtils.showRealNameHint();
+        if (!NetworkChecker.isNetworkConnected(activity)) ToastUtil.showRealNameHint();
     }
 
     @Override

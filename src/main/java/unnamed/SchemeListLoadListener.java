@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sylevel.R;
 import com.sylevel.activity.scheme.SchemeListActivity;
 
 /**
@@ -19,8 +20,8 @@ public class SchemeListLoadListener implements BooleanResultListener {
         // activity is told through invokeBaseBoolean instead.
         if (state) activity.refreshSchemes();
         else {
-            boolean hasData = SchemeListActivity.getPagerAdapter(activity).getPageNumber() != 0;
-            if (hasData) ToastUtils.showToast(R.string.text_data_load_error, 0);
+            boolean hasData = SchemeListActivity.getPagerAdapter(activity).getCount() != 0;
+            if (hasData) ToastUtil.showToast(R.string.text_data_load_error, 0);
             else SchemeListActivity.invokeBaseBoolean(activity, true);
         }
     }

@@ -15,7 +15,7 @@ public class SchemeListNextPageListener implements SchemeListNextPageCallback {
 
     @Override
     public void loadNextPage() {
-        // Requests the page after the history adapter's current page index.
-        SchemeListActivity.invokeStartLoad(activity, SchemeListActivity.getHistoryAdapter(activity).getPageIndex() + 1);
+        // Reloads with a history page one larger than the rows shown, so loaded pages stay.
+        SchemeListActivity.invokeStartLoad(activity, SchemeListActivity.getHistoryAdapter(activity).getItemCount() + 1);
     }
 }

@@ -5,7 +5,7 @@ import com.sylevel.activity.scheme.SchemeListActivity;
 /**
  * 方案列表打开产品
  */
-public class SchemeListOffsetListener implements SchemeListOpenCallback {
+public class SchemeListOffsetListener implements OptionMenuListener {
 
     final SchemeListActivity activity;
 
@@ -14,7 +14,7 @@ public class SchemeListOffsetListener implements SchemeListOpenCallback {
     }
 
     @Override
-    public void openProduct(int type) {
+    public void onOptionSelected(int type) {
         // Forwards the product type unchanged to the activity.
         SchemeListActivity.invokeOpenProduct(activity, type);
     }

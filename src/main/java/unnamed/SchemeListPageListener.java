@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
+import com.sylevel.R;
 import com.sylevel.activity.scheme.SchemeListActivity;
 import com.sylevel.view.pager.VerticalViewPager;
 

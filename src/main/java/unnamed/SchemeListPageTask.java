@@ -32,8 +32,8 @@ public class SchemeListPageTask extends AsyncTask<Void, Void, ArrayList> {
         SchemeListActivity.setRequesting(activity, false);
         // The loading-more flag is cleared before appending. The adapter receives the list even
         // when it is null or empty.
-        SchemeListActivity.getHistoryAdapter(activity).setLoadingMore(false);
-        SchemeListActivity.getHistoryAdapter(activity).appendSchemes(list);
+        SchemeListActivity.getHistoryAdapter(activity).setEndVisible(false);
+        SchemeListActivity.getHistoryAdapter(activity).appendItems(list);
         boolean flag;
         // A null or empty page sets the pending flag, and a non-empty one clears it.
         if (list == null || list.isEmpty()) flag = true;
@@ -56,6 +56,6 @@ public class SchemeListPageTask extends AsyncTask<Void, Void, ArrayList> {
         super.onPreExecute();
         // Runs on the UI thread before the background load starts, so the adapter shows loading at
         // once.
-        SchemeListActivity.getHistoryAdapter(activity).setLoadingMore(true);
+        SchemeListActivity.getHistoryAdapter(activity).setEndVisible(true);
     }
 }

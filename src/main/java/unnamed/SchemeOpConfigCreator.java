@@ -11,22 +11,22 @@ public final class SchemeOpConfigCreator implements Parcelable.Creator<SchemeOPC
 	@Override
 	public SchemeOPConfig createFromParcel(Parcel source) {
 		SchemeOPConfig obj = new SchemeOPConfig();
-		obj.canAppend=source.readInt()==1;
-		obj.appendTip=source.readString();
-		obj.appendMin=source.readDouble();
-		obj.drawTip=source.readString();
-		obj.canDraw=source.readInt()==1;
-		obj.drawHint=source.readString();
-		obj.drawMin=source.readDouble();
-		obj.drawMax=source.readDouble();
-		obj.renewTip=source.readString();
-		obj.closeTip=source.readString();
-		obj.canRenew=source.readInt()==1;
-		obj.renewDays=source.readInt();
-		obj.renewHint=source.readString();
-		obj.canClose=source.readInt()==1;
-		obj.canStop=source.readInt()==1;
-		obj.stopTip=source.readString();
+		obj.enabled=source.readInt()==1;
+		obj.hint=source.readString();
+		obj.addAmount=source.readDouble();
+		obj.subtitle=source.readString();
+		obj.checkAllowed=source.readInt()==1;
+		obj.notice=source.readString();
+		obj.minWithdraw=source.readDouble();
+		obj.maxWithdraw=source.readDouble();
+		obj.scriptSource=source.readString();
+		obj.opNote=source.readString();
+		obj.openAllowed=source.readInt()==1;
+		obj.leverLevel=source.readInt();
+		obj.leverText=source.readString();
+		obj.renewable=source.readInt()==1;
+		obj.autoClose=source.readInt()==1;
+		obj.extraInfo=source.readString();
 		return obj;
 	}
 

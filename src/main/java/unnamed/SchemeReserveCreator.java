@@ -15,10 +15,10 @@ public final class SchemeReserveCreator implements Parcelable.Creator<SchemeRese
 	public SchemeReserve createFromParcel(Parcel source) {
 		SchemeReserve obj = new SchemeReserve();
 		obj.enabled=source.readInt()==1;
-		obj.amount=source.readDouble();
-		obj.usedAmount=source.readDouble();
-		obj.rate=source.readDouble();
-		obj.maxAmount=source.readDouble();
+		obj.reserveLow=source.readDouble();
+		obj.reserveHigh=source.readDouble();
+		obj.reserveBase=source.readDouble();
+		obj.reserveRate=source.readDouble();
 		return obj;
 	}
 

@@ -19,26 +19,26 @@ public final class SchemeSimpleCreator implements Parcelable.Creator<SchemeSimpl
 	public SchemeSimple createFromParcel(Parcel source) {
 		SchemeSimple obj = new SchemeSimple();
 		obj.id=source.readInt();
-		obj.type=source.readInt();
+		obj.status=source.readInt();
 		obj.state=SchemeState.fromCode(source.readInt());
-		obj.capital=source.readLong();
-		obj.loanAmount=source.readLong();
-		obj.active=source.readInt()==1;
 		obj.startTime=source.readLong();
 		obj.endTime=source.readLong();
-		obj.tradeTime=source.readLong();
-		obj.expireTime=source.readLong();
+		obj.checked=source.readInt()==1;
+		obj.openTime=source.readLong();
+		obj.closeTime=source.readLong();
+		obj.updateTime=source.readLong();
+		obj.lossTime=source.readLong();
 		obj.profit=source.readDouble();
-		obj.renewable=source.readInt()==1;
+		obj.settled=source.readInt()==1;
 		obj.lever=source.readInt();
 		// Nested parcelables sit between primitive fields. Each uses its own class loader and must
 		// stay in the same relative position.
 		obj.account=source.readParcelable(SchemeAccount.class.getClassLoader());
-		obj.warningLine=source.readDouble();
-		obj.closeLine=source.readDouble();
+		obj.minAmount=source.readDouble();
+		obj.maxAmount=source.readDouble();
+		obj.title=source.readString();
+		obj.code=source.readString();
 		obj.name=source.readString();
-		obj.startText=source.readString();
-		obj.endText=source.readString();
 		obj.remark=source.readString();
 		obj.reserve=source.readParcelable(SchemeReserve.class.getClassLoader());
 		obj.time=source.readParcelable(SchemeTime.class.getClassLoader());

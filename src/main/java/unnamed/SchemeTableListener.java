@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import com.sylevel.R;
 import com.sylevel.activity.captial.CaptialDetailActivity;
 import com.sylevel.activity.scheme.SchemeDetailActivity;
 import com.sylevel.activity.scheme.SchemeStockDetailActivity;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
+import com.sylevel.R;
 
 public class SegmentedSelectorView extends LinearLayout {
   private RadioGroup radioGroup;

@@ -18,7 +18,7 @@ public class SetDefaultCardTask extends AsyncTask {
   }
   
   protected Boolean runInBackground(final Void... array) {
-    return PayApi.setDefaultBankCard(this.card.id);
+    return BankService.setDefaultBankCard(this.card.id);
   }
   
   protected void onResult(final Boolean b) {
@@ -27,16 +27,16 @@ public class SetDefaultCardTask extends AsyncTask {
     // On success the card is flagged and the list redrawn from the app-wide copy at once, then a
     // full reload follows. On failure the last API error is shown.
     if (b) {
-      ToastUtils.showToastCentered("\u8bbe\u7f6e\u6210\u529f", 0);
+      ToastUtil.showToastCentered("\u8bbe\u7f6e\u6210\u529f", 0);
       this.card.isDefault = true;
 
-      MyBankListActivity.getAppRef(this.activity).updateBankCard(this.card);
+      MyBankListActivity.getAppRef(this.activity).updateDefaultCard(this.card);
       MyBankListActivity.updateCardList(this.activity, MyBankListActivity.getAppHolder(this.activity).getBankCards());
 
       MyBankListActivity.refreshBankCards(this.activity);
     }
     else {
-      ToastUtils.showToastCentered(ErrorMessages.getLastError(), 0);
+      ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), 0);
     }
   }
   

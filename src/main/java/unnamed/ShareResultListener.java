@@ -21,20 +21,20 @@ public class ShareResultListener
     @Override
     public void onCancel()
     {
-        ToastUtils.showToastCentered("\u5206\u4EAB\u53D6\u6D88", 0);
+        ToastUtil.showToastCentered("\u5206\u4EAB\u53D6\u6D88", 0);
     }
 
     @Override
     public void onFailure(int errCode, String errMsg)
     {
         AppLogger.writeLogEntry("shareAction.log", (new StringBuilder()).append("share errCode:").append(errCode).append("#").append(errMsg).toString());
-        ToastUtils.showToastCentered((new StringBuilder()).append("\u5206\u4EAB\u5931\u8D25\uFF0C\u9519\u8BEF\u539F\u56E0\uFF1A").append(ShareErrorHelper.getErrorMessage(errCode)).toString(), 0);
+        ToastUtil.showToastCentered((new StringBuilder()).append("\u5206\u4EAB\u5931\u8D25\uFF0C\u9519\u8BEF\u539F\u56E0\uFF1A").append(ShareErrorHelper.getErrorMessage(errCode)).toString(), 0);
     }
 
     @Override
     public void onSuccess()
     {
-        ToastUtils.showToastCentered("\u5206\u4EAB\u6210\u529F", 0);
+        ToastUtil.showToastCentered("\u5206\u4EAB\u6210\u529F", 0);
     }
 
     protected String tag;

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
+import com.sylevel.R;
+
 /**
  * 元素依次进场的动画视图
  */

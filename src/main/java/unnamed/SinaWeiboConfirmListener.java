@@ -6,7 +6,7 @@ import com.baidu.frontia.api.FrontiaAuthorization;
  * Positive-button handler of the Sina Weibo confirmation. It reads the content and result listener
  * from the parent when clicked, not when constructed.
  */
-class SinaWeiboConfirmListener extends ConfirmDialog
+class SinaWeiboConfirmListener extends DialogCallback
 {
 
     SinaWeiboConfirmListener(SharePlatformListener shareplatformlistener, FrontiaAuthorization.MediaType mediatype)

@@ -22,18 +22,18 @@ public class SpdsRankActivityBridge implements InfoViewCallback {
 
     @Override
     public boolean canJoin() {
-        return SPDSRankActivity.getAppRef(activity).getUser().rankInfo.joinable;
+        return SPDSRankActivity.getAppRef(activity).getDataCache().extraConfig.joinValid;
     }
 
     @Override
     public boolean isOpen(long time) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
-        // Shifting `time` back one calendar month means isOpen is true only when the start time is
+        // Shifting `time` back one calendar month means isOpen is true only when the server time is
         // at least a month before `time`, boundary included.
         calendar.add(Calendar.MONTH, -1);
 
-        if (SPDSRankActivity.getMyApp(activity).getStartTime() <= calendar.getTimeInMillis()) return true;
+        if (SPDSRankActivity.getMyApp(activity).getServerTime() <= calendar.getTimeInMillis()) return true;
         return false;
     }
 
@@ -49,6 +49,6 @@ public class SpdsRankActivityBridge implements InfoViewCallback {
 
     @Override
     public String getTipText() {
-        return SPDSRankActivity.getAppHandle(activity).getUser().rankInfo.tipText;
+        return SPDSRankActivity.getAppHandle(activity).getDataCache().extraConfig.joinInvalidTip;
     }
 }

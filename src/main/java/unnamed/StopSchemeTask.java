@@ -21,11 +21,11 @@ class StopSchemeTask extends AsyncTask<Void, Void, Boolean>{
 		// Null counts as failure. On success the listener runs before the list reload broadcast.
 		if(success != null && success) {
 			String message = "方案完结申请成功";
-			ToastUtils.showToastCentered(message, 0);
+			ToastUtil.showToastCentered(message, 0);
 			if(outer.outer.listener != null) outer.outer.listener.onComplete();
 			outer.outer.activity.sendBroadcast(new Intent("com.sylevel.scheme_list.load"));
 		}else {
-			ToastUtils.showToastCentered(ErrorMessages.getDefaultMessage(), 0);
+			ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), 0);
 		}
 		
 	}

@@ -41,12 +41,12 @@ public class TgzqExchangeTask extends AsyncTask<Void, Void, Boolean> {
         TGZQActivity.getCaptialPanel(activity).dismiss();
 
         if (result) {
-            ToastUtils.showToastCentered("佣金兑换申请成功", 0);
+            ToastUtil.showToastCentered("佣金兑换申请成功", 0);
             if (TGZQActivity.getScheme(activity)!=null)
-                TGZQActivity.getSecondPage(activity).bindScheme(TGZQActivity.getScheme(activity));
+                TGZQActivity.getSecondPage(activity).setInfo(TGZQActivity.getScheme(activity));
         } else {
-            // The failure text is whatever ErrorMessages last recorded.
-            ToastUtils.showToastCentered(ErrorMessages.getErrorMessage(), 0);
+            // The failure text is whatever ApiClient last recorded.
+            ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), 0);
         }
     }
 

@@ -34,7 +34,7 @@ public class TgzqLoadTask extends AsyncTask<Void, Void, Void> {
         String restriction = UnionCommissionApi.getUnionRestriction();
 
         if (TGZQActivity.getScheme(activity) != null)
-            TGZQActivity.getScheme(activity).restriction = restriction;
+            TGZQActivity.getScheme(activity).script = restriction;
 
         return null;
     }

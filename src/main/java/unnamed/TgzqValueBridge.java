@@ -19,6 +19,6 @@ public class TgzqValueBridge implements WithdrawCallback {
     public double calculateTax(double amount) {
         // With no scheme loaded yet, the tax is reported as 0 instead of dereferencing a null
         // scheme.
-        return TGZQActivity.getScheme(activity) == null ? 0 : TGZQActivity.getScheme(activity).calculateTax(amount);
+        return TGZQActivity.getScheme(activity) == null ? 0 : TGZQActivity.getScheme(activity).calcUnionTax(amount);
     }
 }

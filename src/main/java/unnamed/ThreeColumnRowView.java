@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.sylevel.R;
+
 /**
  * Row of three text columns. The list selector background is applied after the layout is inflated.
  */

@@ -26,7 +26,7 @@ public class ToastUtil {
 		// The cancel comes first, so an invalid message still clears the previous toast and then
 		// shows nothing.
 		cancelToast();
-		if (InputValidator.isValidString(msg)) {
+		if (CommonUtils.isValidString(msg)) {
 			toast = Toast.makeText(MyApplication.instance, msg, duration);
 			toast.show();
 		}
@@ -41,7 +41,7 @@ public class ToastUtil {
 
 	public static void showToastCentered(String msg, int duration) {
 		cancelToast();
-		if (InputValidator.isValidString(msg)) {
+		if (CommonUtils.isValidString(msg)) {
 			toast = Toast.makeText(MyApplication.instance, msg, duration);
 			toast.setGravity(Gravity.CENTER, 0, 0);
 			toast.show();

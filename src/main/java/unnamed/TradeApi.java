@@ -50,7 +50,7 @@ public class TradeApi {
 		param = new BasicNameValuePair("device", "android");
 		params.add(param);
 		String response = ApiClient.postRequest(url, params, "schemeSubmitSPDS");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			try {
 				if(ApiClient.checkResponse(response, "schemeSubmitSPDS")){
 					JSONObject json = new JSONObject(response);
@@ -105,7 +105,7 @@ public class TradeApi {
 		param = new BasicNameValuePair("tradeStart", tradeStart + "");
 		params.add(param);
 		String response = ApiClient.postRequest(url, params, "schemeSubmitGPPZ");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			try {
 				if(ApiClient.checkResponse(response, "schemeSubmitGPPZ")){
 					JSONObject json = new JSONObject(response);
@@ -147,7 +147,7 @@ public class TradeApi {
 		param = new BasicNameValuePair("tradeStart", tradeStart + "");
 		params.add(param);
 		String response = ApiClient.postRequest(url, params, "schemeSubmitTTY");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			try {
 				if(ApiClient.checkResponse(response, "schemeSubmitTTY")){
 					JSONObject json = new JSONObject(response);
@@ -186,7 +186,7 @@ public class TradeApi {
 		param = new BasicNameValuePair("tradeStart", tradeStart + "");
 		params.add(param);
 		String response = ApiClient.postRequest(url, params, "schemeSubmitZZY");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			try {
 				if(ApiClient.checkResponse(response, "schemeSubmitZZY")){
 					JSONObject json = new JSONObject(response);
@@ -213,7 +213,7 @@ public class TradeApi {
 		params.add(new BasicNameValuePair("token",accessToken));
 		params.add(new BasicNameValuePair("experienceCode", code));
 		String response = ApiClient.postRequest(url, params, "schemeSubmitMFTY");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			try {
 				if(ApiClient.checkResponse(response, "schemeSubmitMFTY")){
 					JSONObject json = new JSONObject(response);
@@ -240,7 +240,7 @@ public class TradeApi {
 		// URLEncodedUtils encodes the values as UTF-8, for example schemeId 42 gives
 		// "...schemeStock.json?schemeId=42".
 		final String response = ApiClient.getRequest(url + "?" + URLEncodedUtils.format(params, HTTP.UTF_8), "getSchemeStockList");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			result = JsonParser.parseStockHoldings(response);
 		}
 		return result;
@@ -264,7 +264,7 @@ public class TradeApi {
 		param = new BasicNameValuePair("pageSize", pageSize + "");
 		params.add(param);
 		final String response = ApiClient.getRequest(url + "?" + URLEncodedUtils.format(params, HTTP.UTF_8), "getSchemeDealList");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			result = JsonParser.parseStockList(response);
 		}
 		return result;
@@ -287,7 +287,7 @@ public class TradeApi {
 			params.add(param);
 		}
 		final String response = ApiClient.getRequest(url + "?" + URLEncodedUtils.format(params, HTTP.UTF_8), "schemeCaptialList");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			result = JsonParser.parseFundRecords(response);
 		}
 		return result;
@@ -309,7 +309,7 @@ public class TradeApi {
 		}
 		final String url = baseUrl + "/trade/user/schemeHistoryList.json";
 		final String response = ApiClient.getRequest(url + "?" + URLEncodedUtils.format(params, HTTP.UTF_8), "getSchemeListHistory");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			result = JsonParser.parseSchemeList(response);
 			// The raw response is stored even when the parse above returns null.
 			SchemeSimple.saveHistory(response);
@@ -324,7 +324,7 @@ public class TradeApi {
 		FlagInfo result = null;
 		final String url = baseUrl + "/home/currentTime.json";
 		final String response = ApiClient.getRequest(url, "isConfigTradeable");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			try {
 				JSONObject json = new JSONObject(response);
 				// The object is created before its fields are read. A bad field value therefore
@@ -350,7 +350,7 @@ public class TradeApi {
 		// The amount goes out through Double.toString, so 1000 is sent as "1000.0".
 		params.add(new BasicNameValuePair("money", money + ""));
 		final String response = ApiClient.postRequest(url, params, "schemeDeopsitAdd");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			try {
 				if(ApiClient.checkResponse(response, "schemeDeopsitAdd")){
 					JSONObject json = new JSONObject(response);
@@ -377,7 +377,7 @@ public class TradeApi {
 		// The day count is sent under the name "cycle".
 		params.add(new BasicNameValuePair("cycle", "" + days));
 		final String response = ApiClient.postRequest(url, params, "schemeRenewalApply");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			result = ApiClient.checkResponse(response, "schemeRenewalApply");
 		}
 		return result;
@@ -393,7 +393,7 @@ public class TradeApi {
 		NameValuePair param = new BasicNameValuePair("schemeId", schemeId + "");
 		params.add(param);
 		final String response = ApiClient.getRequest(url + "?" + URLEncodedUtils.format(params, HTTP.UTF_8), "schemeCaptialListAll");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			if(ApiClient.checkResponse(response, "getStockDealCount")){
 				try {
 					JSONObject json = new JSONObject(response);
@@ -443,7 +443,7 @@ public class TradeApi {
 		param = new BasicNameValuePair("tradeStart", tradestart+"");
 		params.add(param);
 		String response = ApiClient.postRequest(url, params, "schemeSubmitJHPZ");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			try {
 				if(ApiClient.checkResponse(response, "schemeSubmitJHPZ")){
 					JSONObject json = new JSONObject(response);
@@ -474,7 +474,7 @@ public class TradeApi {
 			params.add(param);
 		}
 		final String response = ApiClient.getRequest(url + "?" + URLEncodedUtils.format(params, HTTP.UTF_8), "schemeFeeList");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			result = JsonParser.parseInterests(response);
 		}
 		return result;
@@ -487,7 +487,7 @@ public class TradeApi {
 		ArrayList<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("device", "android"));
 		final String response = ApiClient.getRequest(url + "?" + URLEncodedUtils.format(params, HTTP.UTF_8), "getConfigAll");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			result = JsonParser.parseConfigBundle(response);
 			// The raw base config is stored on every valid response, with no session check, unlike
 			// the product configs below.
@@ -505,7 +505,7 @@ public class TradeApi {
 		params.add(new BasicNameValuePair("schemeId",schemeId+""));
 		params.add(new BasicNameValuePair("money",money+""));
 		final String response = ApiClient.postRequest(url, params, "schemeProfitDraw");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			try {
 				if(ApiClient.checkResponse(response, "schemeProfitDraw")){
 					JSONObject json = new JSONObject(response);
@@ -528,7 +528,7 @@ public class TradeApi {
 		NameValuePair param = new BasicNameValuePair("schemeId",schemeId+"");
 		params.add(param);
 		String response = ApiClient.getRequest(url + "?"+URLEncodedUtils.format(params, HTTP.UTF_8),"getSchemeRenewalList");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			result = JsonParser.parseRenewals(response);
 		}
 		return result;
@@ -539,7 +539,7 @@ public class TradeApi {
 		MfTypePreConfig config = null;
 		final String url = baseUrl + "/trade/everwin/initExperience.json";
 		String response = ApiClient.getRequest(url, "getConfigMFTY");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			config = JsonParser.parseExperienceConfig(response);
 			// The parsed config is returned either way. It is stored only while the session is
 			// valid, and MyApplication.instance must already exist.
@@ -558,7 +558,7 @@ public class TradeApi {
 		NameValuePair param = new BasicNameValuePair("schemeId",schemeId+"");
 		params.add(param);
 		final String response = ApiClient.getRequest(url + "?"+URLEncodedUtils.format(params, HTTP.UTF_8),"getSchemeDetail");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			result = JsonParser.parseSchemeDetail(response);
 		}
 		return result;
@@ -570,7 +570,7 @@ public class TradeApi {
 		boolean result = false;
 		final String url = baseUrl + "/trade/everwin/getExperienceCode.json";
 		final String response = ApiClient.getRequest(url, "getMFTYCode");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			result = ApiClient.checkResponse(response, "getMFTYCode");
 		}
 		return result;
@@ -585,7 +585,7 @@ public class TradeApi {
 		NameValuePair param = new BasicNameValuePair("schemeId",schemeId+"");
 		params.add(param);
 		final String response = ApiClient.getRequest(url + "?" + URLEncodedUtils.format(params, HTTP.UTF_8), "schemeCaptialListAll");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			result = JsonParser.parseFundRecords(response);
 		}
 		return result;
@@ -596,7 +596,7 @@ public class TradeApi {
 		ArrayList result = null;
 		final String url = baseUrl + "/trade/match/rank.json";
 		final String response = ApiClient.getRequest(url,"getSPDSRankList");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			result = JsonParser.parseRankItems(response);
 		}
 		return result;
@@ -607,7 +607,7 @@ public class TradeApi {
 		final String url = baseUrl + "/trade/match/detail.json";
 		ExtraConfig config = null;
 		final String response = ApiClient.getRequest(url, "getConfigSPDS");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			config = JsonParser.parseMatchConfig(response);
 			// The match config is stored only while the session is valid and is returned either
 			// way.
@@ -627,7 +627,7 @@ public class TradeApi {
 		NameValuePair param = new BasicNameValuePair("schemeId", schemeId + "");
 		params.add(param);
 		final String response = ApiClient.getRequest(url + "?" + URLEncodedUtils.format(params, HTTP.UTF_8), "schemeCaptialListAll");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			if(ApiClient.checkResponse(response, "getCaptialHistoryCount")){
 				try {
 					JSONObject json = new JSONObject(response);
@@ -649,7 +649,7 @@ public class TradeApi {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("device", "android"));
 		final String response = ApiClient.getRequest(url + "?" + URLEncodedUtils.format(params, HTTP.UTF_8), "getConfigTTY");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			result = JsonParser.parseTty(response);
 			if(MyApplication.instance.isSessionValid()){
 				ConfigTTY.saveConfig(response);
@@ -667,7 +667,7 @@ public class TradeApi {
 		params.add(new BasicNameValuePair("action", "cancelScheme"));
 		params.add(new BasicNameValuePair("schemeId", schemeId + ""));
 		String response = ApiClient.postRequest(url, params, "schemeDeopsitAdd");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			result = ApiClient.checkResponse(response, "schemeCancel");
 		}
 		return result;
@@ -680,7 +680,7 @@ public class TradeApi {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("device", "android"));
 		final String response = ApiClient.getRequest(url + "?" + URLEncodedUtils.format(params, HTTP.UTF_8), "getConfigZZY");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			result = JsonParser.parseZzy(response);
 			if(MyApplication.instance.isSessionValid()){
 				ConfigZZY.saveConfig(response);
@@ -698,7 +698,7 @@ public class TradeApi {
 		params.add(new BasicNameValuePair("action", "principalAppendCancel"));
 		params.add(new BasicNameValuePair("id", id + ""));
 		String response = ApiClient.postRequest(url, params, "schemeDeopsitCancel");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			result = ApiClient.checkResponse(response, "schemeDeopsitCancel");
 		}
 		return result;
@@ -711,7 +711,7 @@ public class TradeApi {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("device", "android"));
 		final String response = ApiClient.getRequest(url + "?" + URLEncodedUtils.format(params, HTTP.UTF_8), "getConfigGPPZ");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			result = JsonParser.parseGppz(response);
 			if(MyApplication.instance.isSessionValid()){
 				ConfigGPPZ.saveConfig(response);
@@ -729,7 +729,7 @@ public class TradeApi {
 		params.add(new BasicNameValuePair("action", "cancelProfitWithdraw"));
 		params.add(new BasicNameValuePair("id", id + ""));
 		String response = ApiClient.postRequest(url, params, "schemeProfitCancel");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			result = ApiClient.checkResponse(response, "schemeProfitCancel");
 		}
 		return result;
@@ -742,7 +742,7 @@ public class TradeApi {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("device", "android"));
 		final String response = ApiClient.getRequest(url + "?" + URLEncodedUtils.format(params, HTTP.UTF_8), "getConfigJHPZ");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			result = JsonParser.parseJhpz(response);
 			if(MyApplication.instance.isSessionValid()){
 				ConfigGPPZ.saveConfig(response);
@@ -760,7 +760,7 @@ public class TradeApi {
 		params.add(new BasicNameValuePair("action", "payCompensation"));
 		params.add(new BasicNameValuePair("schemeId", schemeId + ""));
 		String response = ApiClient.postRequest(url, params, "schemeCompensationPay");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			result = ApiClient.checkResponse(response, "schemeCompensationPay");
 		}
 		return result;
@@ -771,7 +771,7 @@ public class TradeApi {
 		ArrayList  result = null;
 		final String url = baseUrl + "/trade/user/schemeList.json";
 		final String response = ApiClient.getRequest(url, "getSchemeList");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			result = JsonParser.parseSchemeList(response);
 			// The raw list is stored after parsing, even if the parse returns null.
 			SchemeSimple.saveCurrent(response);
@@ -787,7 +787,7 @@ public class TradeApi {
 		params.add(new BasicNameValuePair("action", "finishApply"));
 		params.add(new BasicNameValuePair("schemeId", schemeId + ""));
 		String response = ApiClient.postRequest(url, params, "schemeOPStop");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			result = ApiClient.checkResponse(response, "schemeOPStop");
 		}
 		return result;
@@ -803,7 +803,7 @@ public class TradeApi {
 		params.add(new BasicNameValuePair("action", "paySuspended"));
 		params.add(new BasicNameValuePair("schemeId", schemeId + ""));
 		String response = ApiClient.postRequest(url, params, "schemeOPReservePay");
-		if(InputValidator.isValidString(response)){
+		if(CommonUtils.isValidString(response)){
 			if(ApiClient.checkResponse(response, "schemeOPReservePay")){
 				try {
 					JSONObject json = new JSONObject(response);

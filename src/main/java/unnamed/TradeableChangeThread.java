@@ -14,7 +14,7 @@ public class TradeableChangeThread extends Thread {
 
 	public void run() {
 		// The status is stored before the broadcast, so receivers read the new value.
-		ProductPZ.getApp(product).setTradeableStatus(TradeApi.getTradeableStatus());
+		ProductPZ.getApp(product).setConfigCache(TradeApi.getTradeableStatus());
 		Intent intent = new Intent("com.sylevel.broadcast.product.tradeable.changed");
 		product.sendBroadcast(intent);
 	}

@@ -15,12 +15,12 @@ public class TtyActionCallback implements ProductPZDetailToggle {
     }
 
     @Override
-    public void onShowMargin() {
+    public void onPlusClick() {
         NoticeDialog.showMarginNotice(product);
     }
 
     @Override
-    public void onShowMarginCall() {
+    public void onMinusClick() {
         NoticeDialog.showMarginCallNotice(product);
     }
 

@@ -30,16 +30,16 @@ public class TtyExchangeTask extends AsyncTask<Void, Void, Integer> {
         // A null config also takes the -2 branch.
         if (config != null && config.version == TTYOpProduct.getConfig(product).version) {
             // The cash is truncated to int. For example, 10000.75 is sent as 10000.
-            schemeID = TradeApi.submitTtyScheme(config.configId, (int)TTYOpProduct.getSchemeCash(product), TTYOpProduct.getSchemeLevel(product),
+            schemeID = TradeApi.submitTtyScheme(config.token, (int)TTYOpProduct.getSchemeCash(product), TTYOpProduct.getSchemeLevel(product),
                     TTYOpProduct.getSelectedIndex(product), selectedType);
 
             // The message is captured here, on the background thread, so onSchemeResult can show
             // it later.
-            message = ErrorMessages.getErrorMessage();
+            message = ApiClient.getLastErrorMessage();
 
             // After a failed submit the fetched config replaces the local one, except when the
             // error code is 499.
-            if (schemeID == -1 &&  ErrorMessages.getErrorCode() != 499) TTYOpProduct.invokeSaveConfig(product, config);
+            if (schemeID == -1 &&  ApiClient.getErrorCode() != 499) TTYOpProduct.invokeSaveConfig(product, config);
 
         } else {
             // the local config is outdated
@@ -55,7 +55,7 @@ public class TtyExchangeTask extends AsyncTask<Void, Void, Integer> {
 
         TTYOpProduct.getContentPanel(product).dismiss();
         if (resultID == -1) {
-            ToastUtils.showToastCentered(message, 0);
+            ToastUtil.showToastCentered(message, 0);
         } else if (resultID == -2) {
             TTYOpProduct.invokeShowUpdateDialog(product);
         } else {

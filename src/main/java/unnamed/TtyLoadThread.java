@@ -16,7 +16,7 @@ public class TtyLoadThread extends Thread {
 
     @Override
     public void run() {
-        TTYProduct.getApplication(product).setTradeableStatus(TradeApi.getTradeableStatus());
+        TTYProduct.getApplication(product).setConfigCache(TradeApi.getTradeableStatus());
     }
 
 }

@@ -36,7 +36,7 @@ public class TtyPageChangeListener implements ViewPager.OnPageChangeListener {
         }
 
         // Whether entry is enabled follows the ratio of the page that is now current.
-        double ratio = TTYProduct.getCurrentPage(product).getRatio();
+        double ratio = TTYProduct.getCurrentPage(product).getRate();
         TTYProduct.invokeUpdateEntryEnabled(product, ratio);
     }
 }

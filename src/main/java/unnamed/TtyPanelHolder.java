@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.sylevel.R;
 import com.sylevel.activity.product.TTYOpProduct;
 import com.sylevel.view.NumberView;
 

@@ -3,21 +3,21 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.viewpagerindicator.UnderlinePageIndicator$SavedState;
+import com.viewpagerindicator.UnderlinePageIndicator;
 
 /**
- * Parcelable creator for UnderlinePageIndicator$SavedState, passing null as the second constructor
+ * Parcelable creator for UnderlinePageIndicator.SavedState, passing null as the second constructor
  * argument.
  */
 public final class UnderlinePageIndicatorStateCreator implements Parcelable.Creator
 {
-    public UnderlinePageIndicator$SavedState createFromParcel(Parcel parcel)
+    public UnderlinePageIndicator.SavedState createFromParcel(Parcel parcel)
     {
-        return new UnderlinePageIndicator$SavedState(parcel, null);
+        return new UnderlinePageIndicator.SavedState(parcel, null);
     }
 
-    public UnderlinePageIndicator$SavedState[] newArray(int size)
+    public UnderlinePageIndicator.SavedState[] newArray(int size)
     {
-        return new UnderlinePageIndicator$SavedState[size];
+        return new UnderlinePageIndicator.SavedState[size];
     }
 }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * text.
  */
 public class UnionCommissionApi {
-    private static final String baseUrl = HttpHelper.baseUrl;
+    private static final String baseUrl = ApiClient.baseUrl;
 
     /**
      * Returns null on an empty response. The raw response is saved only when non-empty, and it is
@@ -21,10 +21,10 @@ public class UnionCommissionApi {
      */
     public static final ArrayList getUnionRank() {
         ArrayList commissionUserList = null;
-        String isFriendsInfoResult = HttpHelper.get(baseUrl + "/union/unionRank.json", "commissonRank");
-        if (TextChecks.hasText(isFriendsInfoResult)) {
-            commissionUserList = ResponseParser.parseUnionRank(isFriendsInfoResult);
-            UnionRankStore.save(isFriendsInfoResult);
+        String isFriendsInfoResult = ApiClient.getRequest(baseUrl + "/union/unionRank.json", "commissonRank");
+        if (CommonUtils.isValidString(isFriendsInfoResult)) {
+            commissionUserList = JsonParser.parseRankPairs(isFriendsInfoResult);
+            CommissionRank.saveRanks(isFriendsInfoResult);
         }
         return commissionUserList;
     }
@@ -40,10 +40,10 @@ public class UnionCommissionApi {
         }
         // Parameters are URL-encoded as UTF-8 before being appended after "?".
         url += "?" + URLEncodedUtils.format(params, "UTF-8");
-        String retStr = HttpHelper.get(url, "commissonUsers");
-        if (TextChecks.hasText(retStr)) {
-            listResult = ResponseParser.parseCommissionUsers(retStr);
-            CommissionUserStore.save(retStr);
+        String retStr = ApiClient.getRequest(url, "commissonUsers");
+        if (CommonUtils.isValidString(retStr)) {
+            listResult = JsonParser.parseUserList(retStr);
+            CommissionUser.saveUser(retStr);
         }
         return listResult;
     }
@@ -62,9 +62,9 @@ public class UnionCommissionApi {
             params.add(new BasicNameValuePair("timeEnd", timeEnd + ""));
         }
         String url = baseUrl + "/pay/user/fundDetail.json" + "?" + URLEncodedUtils.format(params, "UTF-8");
-        String requestResult = HttpHelper.get(url, "getCommissionCaptialList");
-        if (TextChecks.hasText(requestResult)) {
-            listResult = ResponseParser.parseCapitalList(requestResult);
+        String requestResult = ApiClient.getRequest(url, "getCommissionCaptialList");
+        if (CommonUtils.isValidString(requestResult)) {
+            listResult = JsonParser.parseDetails(requestResult);
         }
         return listResult;
     }
@@ -76,9 +76,9 @@ public class UnionCommissionApi {
         String url = baseUrl + "/union/exchangeUnion.json";
         ArrayList params = new ArrayList();
         params.add(new BasicNameValuePair("money", amount + ""));
-        String requestResult = HttpHelper.post(url, params, "commissionExchange");
-        if (TextChecks.hasText(requestResult)) {
-            return HttpHelper.isSuccess(requestResult, "commissionExchange");
+        String requestResult = ApiClient.postRequest(url, params, "commissionExchange");
+        if (CommonUtils.isValidString(requestResult)) {
+            return ApiClient.checkResponse(requestResult, "commissionExchange");
         }
         return false;
     }
@@ -86,9 +86,9 @@ public class UnionCommissionApi {
     public static final CommissionInfo getCommissionInfo() {
         CommissionInfo commissionInfo = null;
         String url = baseUrl + "/union/detail.json";
-        String requestResult = HttpHelper.get(url, "getCommissionInfo");
-        if (TextChecks.hasText(requestResult)) {
-            commissionInfo = ResponseParser.parseCommissionInfo(requestResult);
+        String requestResult = ApiClient.getRequest(url, "getCommissionInfo");
+        if (CommonUtils.isValidString(requestResult)) {
+            commissionInfo = JsonParser.parseUnion(requestResult);
             CommissionInfo.save(requestResult);
         }
         return commissionInfo;
@@ -97,9 +97,9 @@ public class UnionCommissionApi {
     public static final String getUnionRestriction() {
         String restriction = "";
         String originUrl = baseUrl + "/union/unionConfig.json";
-        String result = HttpHelper.get(originUrl, "commissonRank");
+        String result = ApiClient.getRequest(originUrl, "commissonRank");
         // reads unionConfig.unionTax.restriction from the response
-        if (TextChecks.hasText(result) && HttpHelper.isSuccess(result, "getCommissonUnionTax")) {
+        if (CommonUtils.isValidString(result) && ApiClient.checkResponse(result, "getCommissonUnionTax")) {
             // A missing key at any level leaves restriction as "". A JSON error is printed and
             // also yields "".
             try {
@@ -125,7 +125,7 @@ public class UnionCommissionApi {
         }
 
         // saveScript is skipped for an empty value, so a failed request never reaches it.
-        if (TextChecks.hasText(restriction)) {
+        if (CommonUtils.isValidString(restriction)) {
             CommissionInfo.saveScript(restriction);
         }
         return restriction;

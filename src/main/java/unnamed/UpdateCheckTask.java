@@ -16,14 +16,14 @@ public class UpdateCheckTask extends AsyncTask<Void, Void, ListItemInfo> {
     }
 
     protected ListItemInfo fetchVersionInfo(Void... voidArr) {
-        return ErrorMessages.getVersionInfo();
+        return ApiClient.getVersionInfo();
     }
 
     protected void showUpdateResult(ListItemInfo d) {
         super.onPostExecute(d);
         this.progressDialog.dismiss();
         if (d == null || d.type <= SettingActivity.getApp3(this.activity).versionCode) {
-            ToastUtils.showToastCentered("已经是最新版本了", Toast.LENGTH_SHORT);
+            ToastUtil.showToastCentered("已经是最新版本了", Toast.LENGTH_SHORT);
             return;
         }
         TipDialog dialog = new TipDialog(this.activity);

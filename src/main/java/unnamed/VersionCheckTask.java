@@ -16,7 +16,7 @@ public class VersionCheckTask extends AsyncTask<Void, Void, ListItemInfo> {
     }
 
     protected ListItemInfo fetchVersionInfo(Void... voidArr) {
-        return ErrorMessages.getVersionInfo();
+        return ApiClient.getVersionInfo();
     }
 
     protected void showVersionUpdate(ListItemInfo d) {

@@ -15,7 +15,7 @@ class ViewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Delegates to the holder's owner, so the click reaches the layout that owns the holder.
-        holder.owner.onHolderViewClick(view);
+        holder.owner.handleBottomClick(view);
     }
 
 }

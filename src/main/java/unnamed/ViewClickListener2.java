@@ -12,6 +12,6 @@ class ViewClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Item clicks go straight to the holder's owner layout.
-        this.holder.owner.onHolderItemClick(view);
+        this.holder.owner.handleEntryClick(view);
     }
 }

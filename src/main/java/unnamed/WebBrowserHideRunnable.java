@@ -11,6 +11,6 @@ public class WebBrowserHideRunnable implements Runnable {
 
     @Override
     public void run() {
-        WebBrowserActivity.setMenuIconState(this.activity, false);
+        WebBrowserActivity.setFooterVisible(this.activity, false);
     }
 }

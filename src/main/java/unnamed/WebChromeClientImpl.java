@@ -27,12 +27,12 @@ public class WebChromeClientImpl extends WebChromeClient {
     public void onProgressChanged(WebView webView, int i) {
         WebBrowserActivity.getProgressBar(this.activity).setProgress(i);
         WebBrowserActivity.getProgressBar(this.activity).setVisibility(i != 100 ? 0 : 8);
-        WebBrowserActivity.getLoadingView(this.activity).setVisibility(i == 100 ? 8 : 0);
+        WebBrowserActivity.getEmptyView(this.activity).setVisibility(i == 100 ? 8 : 0);
         if (i <= 10) {
-            WebBrowserActivity.getPullView(this.activity).onRefreshComplete();
+            WebBrowserActivity.getRefreshView(this.activity).onRefreshComplete();
         } else if (i == 100) {
             WebBrowserActivity.updateTitle(this.activity);
-            WebBrowserActivity.getRootView(this.activity).postDelayed(WebBrowserActivity.getHideRunnable(this.activity), 40);
+            WebBrowserActivity.getHandlerAgain(this.activity).postDelayed(WebBrowserActivity.getRetryTask(this.activity), 40);
         }
     }
 }

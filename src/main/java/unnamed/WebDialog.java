@@ -5,6 +5,8 @@ import android.content.Context;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import com.sylevel.R;
+
 /**
  * Shows a web page in a dialog with JavaScript enabled.
  */
@@ -26,7 +28,7 @@ public class WebDialog extends BaseDialog {
   public WebDialog(Context context, int layoutResID, boolean canceledOutside,
       boolean cancelable) {
     super(context, layoutResID, canceledOutside, cancelable);
-    setTitle(com.sylevel.activity.R.string.title_prompt);
+    setTitle(R.string.title_prompt);
     setContentVisible(false);
     setButtonsStyle(true);
     initWebView();

@@ -15,6 +15,6 @@ public class WebRechargeDialogListener extends DialogCallback {
 
     @Override
     public void positiv() {
-        WebBrowserActivity.getAppContext(this.activity).enqueueDownload(this.first, this.second, this.first, true);
+        WebBrowserActivity.getApp2(this.activity).enqueueDownload(this.first, this.second, this.first, true);
     }
 }

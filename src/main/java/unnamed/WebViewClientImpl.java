@@ -15,7 +15,7 @@ public class WebViewClientImpl extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView webView, int i, String str, String str2) {
-        WebBrowserActivity.getHandler(this.activity).removeCallbacks(WebBrowserActivity.getHideRunnable(this.activity));
+        WebBrowserActivity.getHandler(this.activity).removeCallbacks(WebBrowserActivity.getRetryTask(this.activity));
         WebBrowserActivity.setBackVisible(this.activity, true);
     }
 

@@ -30,20 +30,20 @@ public class ZzyExchangeTask extends AsyncTask<Void, Void, Integer> {
 
         boolean wantToUseFreeze = ZZYOpProduct.getSubmitter(product).isChecked();
         // With no frozen capital recorded, 0 is sent as the frozen amount.
-        double freezeAmount = ZZYOpProduct.getApp(product).getFrozenCapital() != null ? ZZYOpProduct.getAppInstance(product).getFrozenCapital().amount
+        double freezeAmount = ZZYOpProduct.getApp(product).getLimitInfo() != null ? ZZYOpProduct.getAppInstance(product).getLimitInfo().status
                 : 0;
         int payType = ZZYOpProduct.getSubmitter(product).getSelectedType();
 
         ConfigZZY config = TradeApi.getZzyConfig();
         if (config != null && config.version == ZZYOpProduct.getConfig(product).version) {
-            schemeID = TradeApi.submitZzyScheme(config.configId, (int) schemeCash, wantToUseFreeze,
+            schemeID = TradeApi.submitZzyScheme(config.token, (int) schemeCash, wantToUseFreeze,
                     freezeAmount, payType);
 
-            message = ErrorMessages.getErrorMessage();
+            message = ApiClient.getLastErrorMessage();
 
             // After a failed submit the fetched config replaces the local one, except when the
             // error code is 499.
-            if (schemeID == -1 &&  ErrorMessages.getErrorCode() != 499) ZZYOpProduct.setConfig(product, config);
+            if (schemeID == -1 &&  ApiClient.getErrorCode() != 499) ZZYOpProduct.setConfig(product, config);
         } else {
             // the local config is outdated
             schemeID = -2;
@@ -60,7 +60,7 @@ public class ZzyExchangeTask extends AsyncTask<Void, Void, Integer> {
 
         ZZYOpProduct.getProgressDialog(product).dismiss();
         if (resultID == -1) {
-            ToastUtils.showToastCentered(message, 0);
+            ToastUtil.showToastCentered(message, 0);
         } else if(resultID == -2){
             ZZYOpProduct.runConfigUpdateDialog(product);
         }else {
@@ -90,7 +90,7 @@ public class ZzyExchangeTask extends AsyncTask<Void, Void, Integer> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        ZZYOpProduct.getDialog(product).show();
+        ZZYOpProduct.getLoadingDialog(product).show();
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.sylevel.activity.base.MyApplication;
-import com.sylevel.activity.main.MainActivity;
+import com.sylevel.activity.main.IndexActivity;
 
 import unnamed.BooleanCallback;
 import unnamed.HeartBeatThread;
@@ -33,7 +33,7 @@ public class ApplicationReceiver extends BaseReceiver {
         final String action = intent.getAction();
         // Restart application after a crash.
         if (action.equals("com.sylevel.broadcast.app.crash.restart")) {
-            context.startActivity(new Intent(context, MainActivity.class));
+            context.startActivity(new Intent(context, IndexActivity.class));
         }
 
         // Auto-login

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager;
 
 import com.sylevel.activity.base.MyApplication;
 
-import unnamed.ErrorMessages;
+import unnamed.ApiClient;
 import unnamed.PreferenceStore;
 import unnamed.StateController;
 
@@ -25,7 +25,7 @@ public class HomeReceiver extends BaseReceiver {
         // Connectivity changes within one second of the last one are ignored.
         if(action.equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
             // Reset the counter.
-            ErrorMessages.errorCount = 0;
+            ApiClient.errorCount = 0;
 
             // Uses server time rather than the device clock.
             final long now = MyApplication.instance.getServerTime();

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.sylevel.R;
 import unnamed.ActionClickListener;
 
 public class GraphicPZView extends RelativeLayout {

@@ -132,9 +132,9 @@ public class VerifyCodeView extends FrameLayout{
 		final TipDialog dialog = new TipDialog(getContext());
 		dialog.setTitleText("短信验证码");
 		dialog.setButtonTexts("取消", "获取短信");
-		dialog.setContent((CharSequence) CommonUtils.toStyledText("发送短信验证码到您的手机" + phoneNum + "，请注意查收\n"));
+		dialog.setMessage((CharSequence) CommonUtils.toHalfWidth("发送短信验证码到您的手机" + phoneNum + "，请注意查收\n"));
 		dialog.show();
-		dialog.setOnButtonClickListener(new CodeSwitchListener(this));
+		dialog.setCallback(new CodeSwitchListener(this));
 	}
 	
 	// 语音验证码切换
@@ -161,9 +161,9 @@ public class VerifyCodeView extends FrameLayout{
 		NoticeDialog.highlightKeyword(textSpanned,
 				total, NoticeDialog.marker1, NoticeDialog.normalSize);
 		
-		dialog.setContent(textSpanned);		
+		dialog.setMessage(textSpanned);		
 		dialog.show();
-		dialog.setOnButtonClickListener(new VoiceSwitchListener(this));
+		dialog.setCallback(new VoiceSwitchListener(this));
 	}
 	
 	/**

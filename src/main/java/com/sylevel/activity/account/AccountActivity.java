@@ -21,7 +21,7 @@ import unnamed.AccountViewHolder;
 import unnamed.CommonUtils;
 import unnamed.GestureLockSettings;
 import unnamed.NetworkChecker;
-import unnamed.ToastUtils;
+import unnamed.ToastUtil;
 import unnamed.TipDialog;
 import unnamed.LoadingDialog;
 
@@ -155,7 +155,7 @@ public class AccountActivity extends BaseActivity {
     }
 
     @Override
-    protected void onLoginSuccess() {
+    public void onLoginSuccess() {
         finish();
     }
 
@@ -177,10 +177,10 @@ public class AccountActivity extends BaseActivity {
             } else {
                 // The offline toast does not stop the flow; the user check below still runs.
                 if (!NetworkChecker.isNetworkAvailable(this)) {
-                    ToastUtils.showToastCentered("没有网络，请联网后重试", 0);
+                    ToastUtil.showToastCentered("没有网络，请联网后重试", 0);
                 }
                 if (currentUser == null) {
-                    ToastUtils.showToastCentered("用户信息已失效，请重新登录", 0);
+                    ToastUtil.showToastCentered("用户信息已失效，请重新登录", 0);
                 } else {
                     // Every other row is stored and handed to requireLoginThen, not dispatched
                     // straight away.

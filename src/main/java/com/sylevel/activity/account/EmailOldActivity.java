@@ -11,7 +11,7 @@ import com.sylevel.view.VerifyCodeView;
 
 import unnamed.EmailOldVerifyListener;
 import unnamed.EmailOldCodeCheckTask;
-import unnamed.UserApi;
+import unnamed.AccountService;
 import unnamed.LoadingDialog;
 
 /**
@@ -38,13 +38,13 @@ public class EmailOldActivity extends BaseTimeWaitActivity {
     }
 
     @Override
-    protected boolean canRequestCode() {
+    public boolean canRequestCode() {
         // Needs no input, unlike EmailSetActivity, which sends the typed address.
-        return UserApi.requestEmailUnbindCode();
+        return AccountService.requestEmailUnbindCode();
     }
 
     @Override
-    protected void resetButton() {
+    public void resetButton() {
         // The address is fixed, so the code button is always re-enabled.
         verifyCodeView.btnReset(true);
     }

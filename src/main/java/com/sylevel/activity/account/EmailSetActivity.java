@@ -14,8 +14,8 @@ import unnamed.EmailSetTextWatcher;
 import unnamed.EmailSetVerifyListener;
 import unnamed.EmailSaveTask;
 import unnamed.CommonUtils;
-import unnamed.ToastUtils;
-import unnamed.UserApi;
+import unnamed.ToastUtil;
+import unnamed.AccountService;
 import unnamed.LoadingDialog;
 
 /**
@@ -42,13 +42,13 @@ public class EmailSetActivity extends BaseTimeWaitActivity {
     }
 
     @Override
-    protected boolean canRequestCode() {
+    public boolean canRequestCode() {
         // Requests the code for whatever address is typed now.
-        return UserApi.requestEmailBindCode(emailEdit.getText().toString());
+        return AccountService.requestEmailBindCode(emailEdit.getText().toString());
     }
 
     @Override
-    protected void resetButton() {
+    public void resetButton() {
         // The code button is re-enabled only if the field still holds a valid string.
         verifyCodeView.btnReset(CommonUtils.isValidString(emailEdit.getText().toString()));
     }
@@ -65,7 +65,7 @@ public class EmailSetActivity extends BaseTimeWaitActivity {
                 break;
             }
         } else {
-            ToastUtils.showToastCentered("请输入正确的邮箱", 0);
+            ToastUtil.showToastCentered("请输入正确的邮箱", 0);
         }
     }
 

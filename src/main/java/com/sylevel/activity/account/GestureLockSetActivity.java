@@ -95,7 +95,7 @@ public class GestureLockSetActivity extends BaseActivity {
     }
 
     @Override
-    protected void handleMessage(Message msg) {
+    public void handleMessage(Message msg) {
         super.handleMessage(msg);
         switch (msg.what) {
         case 7405569:

@@ -28,7 +28,7 @@ import unnamed.IdCardSourceClickListener;
 import unnamed.IdCardUploadTask;
 import unnamed.ListDialogManager;
 import unnamed.LoadingDialog;
-import unnamed.ToastUtils;
+import unnamed.ToastUtil;
 
 /**
  * Lets the user supply three ID card photos (front, back and an added one), each taken by camera
@@ -106,7 +106,7 @@ public class IDCardUploadActivity extends BaseActivity{
 			}
 			uploadImage(imageFile, requestCode);
 		} else {
-			ToastUtils.showToastCentered("图片异常，请重新选择", Toast.LENGTH_SHORT);
+			ToastUtil.showToastCentered("图片异常，请重新选择", Toast.LENGTH_SHORT);
 		}
 	}
 	
@@ -155,14 +155,14 @@ public class IDCardUploadActivity extends BaseActivity{
 	}
 	
 	@Override
-	protected void handleMessage(Message msg) {
+	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case 3342337:
 			AppLogger.logWarn(ACTIVITY_NAME, "MESSAGE_UPLOAD_TIME_OUT");
 			// A timeout closes the loading dialog so the user can retry.
 			loadingDialog.dismiss();
-			ToastUtils.showToastCentered("上传超时，请重试", Toast.LENGTH_SHORT);
+			ToastUtil.showToastCentered("上传超时，请重试", Toast.LENGTH_SHORT);
 			break;
 		}
 	}

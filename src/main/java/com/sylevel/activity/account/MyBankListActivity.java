@@ -27,7 +27,7 @@ import unnamed.LoadingDialog;
 import unnamed.ListDialogManager;
 import unnamed.MyBankListRefreshListener;
 import unnamed.SetDefaultCardTask;
-import unnamed.ToastUtils;
+import unnamed.ToastUtil;
 import unnamed.TipDialog;
 
 /**
@@ -102,7 +102,7 @@ public class MyBankListActivity extends BaseActivity{
 	}
 
 	@Override
-	protected void handleActivityResult(int requestCode, int resultCode,
+	public void handleActivityResult(int requestCode, int resultCode,
 			Intent data) {
 		switch (resultCode) {
 		case Activity.RESULT_OK:
@@ -118,7 +118,7 @@ public class MyBankListActivity extends BaseActivity{
 	}
 	
 	@Override
-	protected void handleMessage(Message msg) {
+	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case 4259841:
@@ -139,16 +139,16 @@ public class MyBankListActivity extends BaseActivity{
 				Intent i = new Intent(this, BankCardAddActivity.class);
 				startActivityForResult(i, 513);
 			} else if (cards.size() < 3) {
-				if (!cards.get(0).isQuickPay) {// 首个卡不是快捷结算卡，可添加
+				if (!cards.get(0).verified) {// 首个卡不是快捷结算卡，可添加
 					// 添加银行卡
 					Intent i = new Intent(this, BankCardAddActivity.class);
 					startActivityForResult(i, 513);
 				} else {
-					ToastUtils.showToastCentered("已绑定快捷支付卡，不可再添加银行卡",
+					ToastUtil.showToastCentered("已绑定快捷支付卡，不可再添加银行卡",
 							Toast.LENGTH_SHORT);
 				}
 			} else {
-				ToastUtils.showToastCentered("最多只能添加3张银行卡",
+				ToastUtil.showToastCentered("最多只能添加3张银行卡",
 						Toast.LENGTH_SHORT);
 			}
 			break;
@@ -156,7 +156,7 @@ public class MyBankListActivity extends BaseActivity{
 	}
 	
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_my_bank_list);
 		scrollView = (PullToRefreshScrollView) findViewById(R.id.bank_card_scroll);
@@ -177,15 +177,32 @@ public class MyBankListActivity extends BaseActivity{
 	}
 	
 	@Override
-	protected void onPause() {
+	public void onPause() {
 		super.onPause();
 		handler.sendEmptyMessageDelayed(4259841, 400L);
 	}
 	
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 		adapter.setImageLoadingEnabled(true);
 	}
-	
+
+	/** Accessors for the helper classes (tasks, listeners, adapter). */
+	public static ArrayList<BankCard> getCards(MyBankListActivity a) { return a.cards; }
+	public static void setCards(MyBankListActivity a, ArrayList<BankCard> cards) { a.cards = cards; }
+	public static LoadingDialog getLoadingDialog(MyBankListActivity a) { return a.loadingDialog; }
+	public static PullToRefreshScrollView getScrollView(MyBankListActivity a) { return a.scrollView; }
+	public static PullToRefreshListView getListView(MyBankListActivity a) { return a.listView; }
+	public static TextView getEmptyView(MyBankListActivity a) { return a.emptyView; }
+	public static MyApplication getAppInstance(MyBankListActivity a) { return a.app; }
+	public static MyApplication getAppContext(MyBankListActivity a) { return a.app; }
+	public static MyApplication getAppState(MyBankListActivity a) { return a.app; }
+	public static MyApplication getAppRef(MyBankListActivity a) { return a.app; }
+	public static MyApplication getAppHolder(MyBankListActivity a) { return a.app; }
+	public static void refreshBankCards(MyBankListActivity a) { a.loadBankCards(); }
+	public static void updateCardList(MyBankListActivity a, ArrayList<BankCard> cards) { a.showCards(cards); }
+	public static void invokeShowCardOptions(MyBankListActivity a, BankCard card) { a.showCardOptions(card); }
+	public static void invokeSetDefaultCard(MyBankListActivity a, BankCard card) { a.setDefaultCard(card); }
+	public static void invokeConfirmDelete(MyBankListActivity a, BankCard card) { a.confirmDeleteCard(card); }
 }

@@ -13,7 +13,7 @@ import unnamed.LoadingDialog;
 import unnamed.PasswordFindCodeListener;
 import unnamed.PasswordFindEditListener;
 import unnamed.PasswordFindVerifyTask;
-import unnamed.UserApi;
+import unnamed.AccountService;
 
 /**
  * First step of recovering the login password: the phone number plus an SMS verification code.
@@ -34,13 +34,13 @@ public class PasswordFindActivity extends BaseTimeWaitActivity{
 	}
 	
 	@Override
-	protected boolean canRequestCode() {
+	public boolean canRequestCode() {
 		// The code goes to the phone number exactly as typed, with no trimming here.
-		return UserApi.requestForgetPasswordCode(phoneInput.getText().toString());
+		return AccountService.requestForgetPasswordCode(phoneInput.getText().toString());
 	}
 	
 	@Override
-	protected void resetButton() {
+	public void resetButton() {
 		verifyCodeView.btnReset(true);
 	}
 	

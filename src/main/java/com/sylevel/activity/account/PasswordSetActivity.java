@@ -11,12 +11,12 @@ import com.sylevel.activity.base.BaseActivity;
 import com.sylevel.view.EditView;
 
 import unnamed.CommonUtils;
-import unnamed.ErrorMessages;
+import unnamed.ApiClient;
 import unnamed.LoadingDialog;
 import unnamed.PasswordSetEditListener;
 import unnamed.PasswordSetTask;
-import unnamed.ToastUtils;
-import unnamed.UserApi;
+import unnamed.ToastUtil;
+import unnamed.AccountService;
 
 /**
  * One screen for setting, modifying or resetting either the login password or the withdrawal
@@ -33,11 +33,11 @@ public class PasswordSetActivity extends BaseActivity{
 	private String resultMessage = "";
 	
 	private boolean modifyPassword(String oldPassword, String newPassword) {
-		boolean result = UserApi.modifyLoginPassword(oldPassword, newPassword);
+		boolean result = AccountService.modifyLoginPassword(oldPassword, newPassword);
 		if (result) {
 			resultMessage = "密码修改成功";
 		} else {
-			resultMessage = ErrorMessages.getMessage();
+			resultMessage = ApiClient.getLastErrorMessage();
 		}
 		return result;
 	}
@@ -46,24 +46,24 @@ public class PasswordSetActivity extends BaseActivity{
 		String phone = getIntent().getStringExtra("accountPhone");
 		boolean result = false;
 		// Without the "accountPhone" extra, no request is sent and the reset fails with the
-		// ErrorMessages text.
+		// last ApiClient error message.
 		if (phone != null) {
-			result = UserApi.resetForgetPassword(phone, newPassword);
+			result = AccountService.resetForgetPassword(phone, newPassword);
 		}
 		if (result) {
 			resultMessage = "密码重置成功";
 		} else {
-			resultMessage = ErrorMessages.getMessage();
+			resultMessage = ApiClient.getLastErrorMessage();
 		}
 		return result;
 	}
 	
 	private boolean modifyWithdrawPassword(String oldPassword, String newPassword) {
-		boolean result = UserApi.modifyWithdrawPassword(oldPassword, newPassword);
+		boolean result = AccountService.modifyWithdrawPassword(oldPassword, newPassword);
 		if (result) {
 			resultMessage = "提款密码修改成功";
 		} else {
-			resultMessage = ErrorMessages.getMessage();
+			resultMessage = ApiClient.getLastErrorMessage();
 		}
 		return result;
 	}
@@ -73,21 +73,21 @@ public class PasswordSetActivity extends BaseActivity{
 	}
 	
 	private boolean setWithdrawPassword(String password) {
-		boolean result = UserApi.setWithdrawPassword(password);
+		boolean result = AccountService.setWithdrawPassword(password);
 		if (result) {
 			resultMessage = "提款密码设置成功";
 		} else {
-			resultMessage = ErrorMessages.getMessage();
+			resultMessage = ApiClient.getLastErrorMessage();
 		}
 		return result;
 	}
 	
 	private boolean resetWithdrawPassword(String password) {
-		boolean result = UserApi.resetWithdrawPassword(password);
+		boolean result = AccountService.resetWithdrawPassword(password);
 		if (result) {
 			resultMessage = "提款密码重置成功";
 		} else {
-			resultMessage = ErrorMessages.getMessage();
+			resultMessage = ApiClient.getLastErrorMessage();
 		}
 		return result;
 	}
@@ -102,14 +102,14 @@ public class PasswordSetActivity extends BaseActivity{
 			// before its length is checked; "abc12" fails on length; "abc123" passes.
 			if (pwd.equals(confirmPasswordInput.getText().toString())) {
 				if(CommonUtils.isNumeric(pwd)){
-					ToastUtils.showToastCentered("密码不能由全数字组成", Toast.LENGTH_SHORT);
+					ToastUtil.showToastCentered("密码不能由全数字组成", Toast.LENGTH_SHORT);
 				} else if(pwd.length() < 6){
-					ToastUtils.showToastCentered("密码位数不能小于6位", Toast.LENGTH_SHORT);
+					ToastUtil.showToastCentered("密码位数不能小于6位", Toast.LENGTH_SHORT);
 				}else {
 					submitNewPassword();
 				}
 			} else {
-				ToastUtils.showToastCentered("确认密码跟设置密码不一致，请重新输入",
+				ToastUtil.showToastCentered("确认密码跟设置密码不一致，请重新输入",
 						Toast.LENGTH_SHORT);
 			}
 			break;

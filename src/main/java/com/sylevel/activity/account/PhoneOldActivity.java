@@ -12,7 +12,7 @@ import com.sylevel.view.VerifyCodeView;
 import unnamed.LoadingDialog;
 import unnamed.PhoneOldCodeListener;
 import unnamed.PhoneOldVerifyTask;
-import unnamed.UserApi;
+import unnamed.AccountService;
 
 /**
  * Verifies the currently bound phone with a code. This is used to unbind the phone, or in drawMode
@@ -33,15 +33,15 @@ public class PhoneOldActivity extends BaseTimeWaitActivity{
 	}
 	
 	@Override
-	protected boolean canRequestCode() {
+	public boolean canRequestCode() {
 		// The voice flag is still passed, even though onCreate restricts the view to SMS.
 		return drawMode 
-				? UserApi.requestWithdrawPasswordForgetCode(verifyCodeView.isTypeVoice())
-						: UserApi.requestPhoneUnbindCode(verifyCodeView.isTypeVoice());
+				? AccountService.requestWithdrawPasswordForgetCode(verifyCodeView.isTypeVoice())
+						: AccountService.requestPhoneUnbindCode(verifyCodeView.isTypeVoice());
 	}
 	
 	@Override
-	protected void resetButton() {
+	public void resetButton() {
 		verifyCodeView.btnReset(true);
 	}
 	

@@ -10,7 +10,7 @@ import com.sylevel.activity.base.BaseTimeWaitActivity;
 import com.sylevel.view.EditView;
 import com.sylevel.view.VerifyCodeView;
 
-import unnamed.InputValidator;
+import unnamed.CommonUtils;
 import unnamed.LoadingDialog;
 import unnamed.PhoneBindTask;
 import unnamed.PhoneSetCodeListener;
@@ -65,7 +65,7 @@ public class PhoneSetActivity extends BaseTimeWaitActivity {
 	public void resetButton() {
 		// Passes whether the phone field holds a valid string, so an empty field at countdown end
 		// is reported as such.
-		verifyCodeView.btnReset(InputValidator.isValidString(phoneEdit.getText().toString()));
+		verifyCodeView.btnReset(CommonUtils.isValidString(phoneEdit.getText().toString()));
 	};
 	
 	@Override
@@ -80,7 +80,7 @@ public class PhoneSetActivity extends BaseTimeWaitActivity {
 		case R.id.phone_set_bind:
 			// Checks the number's format before sending; on failure only a toast shows and no task
 			// runs.
-			if (InputValidator.isPhoneNumber(phoneEdit.getText().toString())) {
+			if (CommonUtils.isPhoneNumber(phoneEdit.getText().toString())) {
 				sendVerifyCode();
 			} else {
 				ToastUtil.showToastCentered("请输入正确的手机号码", Toast.LENGTH_SHORT);

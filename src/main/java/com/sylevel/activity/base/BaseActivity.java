@@ -17,11 +17,11 @@ import unnamed.ActivityStackManager;
 import unnamed.BaseActivityCallback;
 import unnamed.BaseActivityHandler;
 import unnamed.GestureLockSettings;
-import unnamed.NetworkUtils;
-import unnamed.SchemeListLoadCallback;
-import unnamed.TextUtil;
+import unnamed.NetworkChecker;
+import unnamed.BooleanResultListener;
+import unnamed.PreferenceStore;
 import unnamed.ToastUtil;
-import unnamed.InputValidator;
+import unnamed.CommonUtils;
 import unnamed.WeakOwnerHandler;
 
 /**
@@ -65,12 +65,20 @@ public class BaseActivity extends Activity implements View.OnClickListener {
 
 	private boolean requireLogin = true;
 
-	private SchemeListLoadCallback pendingCallback;
+	private BooleanResultListener pendingCallback;
 
 	/**
 	 * onDestroy calls clearOwnerRef on this handler before the activity leaves the stack manager.
 	 */
 	public WeakOwnerHandler handler = new BaseActivityHandler(this, this);;
+
+	public static boolean isRequireLogin(BaseActivity host) {
+		return host.requireLogin;
+	}
+
+	public static BooleanResultListener getPendingCallback(BaseActivity host) {
+		return host.pendingCallback;
+	}
 
 	private void handleLoginResult(int resultCode, Intent data) {
 		switch (resultCode) {
@@ -87,12 +95,12 @@ public class BaseActivity extends Activity implements View.OnClickListener {
 	 * With no valid session and both decoded values valid, the check is handed to the app with a
 	 * callback; otherwise the listener gets false first, then onLoginRequired runs.
 	 */
-	private void checkLogin(final SchemeListLoadCallback listener) {
+	private void checkLogin(final BooleanResultListener listener) {
 		if (!isLoggedIn()) {
-			String decodedFirst = TextUtil.decodeText("yHhnvpIc");
-			String decodedSecond = TextUtil.decodeText("gtT21cqn");
-			if (InputValidator.isValidString(decodedFirst)
-					&& InputValidator.isValidString(decodedSecond)) {
+			String decodedFirst = PreferenceStore.getString("yHhnvpIc");
+			String decodedSecond = PreferenceStore.getString("gtT21cqn");
+			if (CommonUtils.isValidString(decodedFirst)
+					&& CommonUtils.isValidString(decodedSecond)) {
 				app.checkLoginState(new BaseActivityCallback(this, listener));
 			} else {
 				if (listener != null) {
@@ -107,7 +115,7 @@ public class BaseActivity extends Activity implements View.OnClickListener {
 		}
 	}
 
-	public void handleActivityResult(int requestCode, int resultCode, Intent data) {
+	protected void handleActivityResult(int requestCode, int resultCode, Intent data) {
 
 	}
 
@@ -148,7 +156,7 @@ public class BaseActivity extends Activity implements View.OnClickListener {
 	 * present too. The connectivity result is returned either way.
 	 */
 	protected boolean updateNetworkState(boolean showError) {
-		boolean hasNetwork = NetworkUtils.isConnected(this);
+		boolean hasNetwork = NetworkChecker.isNetworkAvailable(this);
 		if (showError) {
 			showFooter(false);
 			if (bannerView != null) {
@@ -167,7 +175,7 @@ public class BaseActivity extends Activity implements View.OnClickListener {
 		return hasNetwork;
 	}
 
-	public boolean checkNetwork() {
+	protected boolean checkNetwork() {
 		return updateNetworkState(true);
 	}
 
@@ -180,7 +188,7 @@ public class BaseActivity extends Activity implements View.OnClickListener {
 	}
 
 	@Override
-	public void onCreate(Bundle bundle) {
+	protected void onCreate(Bundle bundle) {
 		// The theme is set before any layout is inflated so it applies to the views.
 		setTheme(R.style.AppTheme);
 
@@ -259,7 +267,7 @@ public class BaseActivity extends Activity implements View.OnClickListener {
 	}
 
 	@Override
-	public void onDestroy() {
+	protected void onDestroy() {
 		super.onDestroy();
 		handler.clearOwnerRef();
 		// recordEnabled is passed through to decide how the stack manager handles this activity.
@@ -267,7 +275,7 @@ public class BaseActivity extends Activity implements View.OnClickListener {
 	}
 
 	@Override
-	public void onPause() {
+	protected void onPause() {
 		super.onPause();
 		// 友盟统计
 		MobclickAgent.onPause(this);
@@ -279,7 +287,7 @@ public class BaseActivity extends Activity implements View.OnClickListener {
 	}
 
 	@Override
-	public void onResume() {
+	protected void onResume() {
 		super.onResume();
 		// 友盟统计
 		MobclickAgent.onResume(this);
@@ -301,7 +309,7 @@ public class BaseActivity extends Activity implements View.OnClickListener {
 		}
 	}
 
-	protected void requireLoginThen(SchemeListLoadCallback listener) {
+	protected void requireLoginThen(BooleanResultListener listener) {
 		verifyLogin(true, listener);
 	}
 
@@ -385,7 +393,7 @@ public class BaseActivity extends Activity implements View.OnClickListener {
 	 * regardless of network.
 	 */
 	public void verifyLogin(boolean requireLogin,
-			SchemeListLoadCallback listener) {
+			BooleanResultListener listener) {
 		this.requireLogin = requireLogin;
 		pendingCallback = listener;
 		if (requireLogin) {

@@ -27,6 +27,10 @@ public class BaseProduct extends BaseActivity {
 	private void loadProducts() {
 		app.executeWithCheck(this, new LoadingDialog(this), new BaseProductCallback(this));
 	}
+
+	public static void startLoadProducts(BaseProduct host) {
+		host.loadProducts();
+	}
 	
 	/**
 	 * Picks an edge or corner icon by grid position, row-major. E.g. 3 rows × 4 columns: 0 gives
@@ -103,7 +107,7 @@ public class BaseProduct extends BaseActivity {
 	}
 
 	@Override
-	public void onCreate(Bundle bundle) {
+	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		loadingDialog = new LoadingDialog(this);
 		filter.addAction("com.sylevel.broadcast.product.tradeable.changed");
@@ -115,7 +119,7 @@ public class BaseProduct extends BaseActivity {
 	}
 
 	@Override
-	public void onDestroy() {
+	protected void onDestroy() {
 		super.onDestroy();
 		unregisterReceiver(receiver);
 	}

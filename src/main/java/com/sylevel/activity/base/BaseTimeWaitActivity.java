@@ -17,7 +17,7 @@ public class BaseTimeWaitActivity extends BaseActivity {
 	
 	public void resetButton() {};
 	
-	public void updateButtonTips(int waitSeconds) {
+	protected void updateButtonTips(int waitSeconds) {
 	}
 	
 	// 3276801: countdown tick message

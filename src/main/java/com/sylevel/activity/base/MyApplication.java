@@ -53,7 +53,7 @@ import unnamed.AppNotificationClickHandler;
 import unnamed.AppTimeSyncThread;
 import unnamed.AppPushRegisterCallback;
 import unnamed.AppPushUnregisterCallback;
-import unnamed.AppTokenSaveThread;
+import unnamed.AppAliasUnbindThread;
 import unnamed.AppLoginTask;
 import unnamed.AppRefreshTask;
 import unnamed.CrashHandler;
@@ -73,7 +73,7 @@ import unnamed.CommonUtils;
 import unnamed.AppLogger;
 import unnamed.PushSwitch;
 import unnamed.PreferenceStore;
-import unnamed.ToastUtils;
+import unnamed.ToastUtil;
 import unnamed.MoneyDialog2;
 import unnamed.MoneyPairDialog;
 import unnamed.TipDialog;
@@ -354,7 +354,7 @@ public class MyApplication extends FrontiaApplication {
             // Ids are tracked so that cancelDownloads only cancels downloads queued here.
             downloadIds.addLast(id);
             // An id of 0 or less is reported as a failure but is still tracked and returned.
-            ToastUtils.showToastAtBottom(id > 0 ? "开始下载" : "下载失败" , Toast.LENGTH_SHORT);
+            ToastUtil.showToastAtBottom(id > 0 ? "开始下载" : "下载失败" , Toast.LENGTH_SHORT);
             return id;
         } catch(Exception e){
             // 下载管理器不可用时交给浏览器打开
@@ -386,7 +386,7 @@ public class MyApplication extends FrontiaApplication {
         String token = PreferenceStore.getString("gtT21cqn");
         String mUserAlias = PreferenceStore.getString("yHhDKpIc");
         if(!CommonUtils.isValidString(token) && CommonUtils.isValidString(mUserAlias)){
-            (new AppTokenSaveThread(this)).start();
+            (new AppAliasUnbindThread(this)).start();
         }
     }
 
@@ -647,7 +647,7 @@ public class MyApplication extends FrontiaApplication {
             startActivity(intent);
         } catch(Exception e){
             e.printStackTrace();
-            ToastUtils.showToast(R.string.dial_phone_prompt, Toast.LENGTH_SHORT);
+            ToastUtil.showToast(R.string.dial_phone_prompt, Toast.LENGTH_SHORT);
         }
     }
 

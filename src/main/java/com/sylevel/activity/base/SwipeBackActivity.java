@@ -41,9 +41,9 @@ public class SwipeBackActivity extends SwipeBackActivityBase {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        swipeBackLayout = a();
+        swipeBackLayout = getSwipeBackLayout();
         if (swipeBackLayout != null) {
             swipeBackLayout.a(gestureMode);
         }

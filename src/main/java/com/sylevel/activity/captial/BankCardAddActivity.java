@@ -27,7 +27,7 @@ import unnamed.CacheDirProvider;
 import unnamed.CommonUtils;
 import unnamed.DeviceUtil;
 import unnamed.LoadingDialog;
-import unnamed.ToastUtils;
+import unnamed.ToastUtil;
 
 /**
  * Screen for adding a bank card. The user picks the bank, province, city and branch in
@@ -68,7 +68,7 @@ public class BankCardAddActivity extends BaseActivity {
 			if(provinceId!=-1){
 				openInfoList(v);
 			}else{
-				ToastUtils.showToastCentered("请先选择省份", 0);
+				ToastUtil.showToastCentered("请先选择省份", 0);
 			}
 			break;
 		case R.id.branchLayout:
@@ -78,9 +78,9 @@ public class BankCardAddActivity extends BaseActivity {
 				openInfoList(v);
 			}else{
 				if(!CommonUtils.isValidString(bankName)){
-					ToastUtils.showToastCentered("请先选择开户银行", 0);
+					ToastUtil.showToastCentered("请先选择开户银行", 0);
 				}else{
-					ToastUtils.showToastCentered("请先选择开户银行所在的省市", 0);
+					ToastUtil.showToastCentered("请先选择开户银行所在的省市", 0);
 				}
 			}
 			break;
@@ -290,7 +290,7 @@ public class BankCardAddActivity extends BaseActivity {
 			tip = "两次输入的银行卡号不一致";
 		}
 		if (CommonUtils.isValidString(tip)) {
-			ToastUtils.showToastCentered(tip, 0);
+			ToastUtil.showToastCentered(tip, 0);
 		} else {
 			BankCardAddTask task = new BankCardAddTask(BankCardAddActivity.this);
 			task.execute();

@@ -29,7 +29,7 @@ import unnamed.BankListAdapter;
 import unnamed.CommonUtils;
 import unnamed.LoadingDialog;
 import unnamed.PathItem;
-import unnamed.PayApi;
+import unnamed.BankService;
 
 /** 显示银行信息列表 */
 public class BankInfoListActivity extends BaseActivity {
@@ -126,7 +126,7 @@ public class BankInfoListActivity extends BaseActivity {
 		switch (infoType) {
 		case 0: // 类别为银行信息
 			boolean support = getIntent().getBooleanExtra("keyBind", false);		// 绑定标志
-			items = PayApi.getBankList(support);
+			items = BankService.getBankList(support);
 			break;
 		case 1: // 类别为省份信息
 			items = loadRegions(R.raw.provinces, -1);
@@ -139,7 +139,7 @@ public class BankInfoListActivity extends BaseActivity {
 			String bankName = getIntent().getStringExtra("bankName");
 			String bankProvinceName = getIntent().getStringExtra("provinceName");
 			String bankCityName = getIntent().getStringExtra("cityName");
-			items = PayApi.getBankBranches(bankName, bankProvinceName, bankCityName);
+			items = BankService.getBankBranches(bankName, bankProvinceName, bankCityName);
 			break;
 		}
 		return items;

@@ -17,7 +17,7 @@ import java.util.Date;
 
 import unnamed.CaptialCancelConfirmListener;
 import unnamed.CaptialDetailLinkTask;
-import unnamed.InputValidator;
+import unnamed.CommonUtils;
 import unnamed.TipDialog;
 
 /**
@@ -53,7 +53,7 @@ public class CaptialDetailActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_captial_detail);
 		iconStatus = findViewById(R.id.icon_status);
@@ -98,7 +98,7 @@ public class CaptialDetailActivity extends BaseActivity {
 	
 	private void initTitle() {
 		String title = getIntent().getStringExtra("captialDetailTitleName");
-		if (InputValidator.isValidString(title)) {
+		if (CommonUtils.isValidString(title)) {
 			((TextView) findViewById(R.id.title_name)).setText(title);
 		}
 	}
@@ -115,9 +115,9 @@ public class CaptialDetailActivity extends BaseActivity {
 				amountText.setTextColor(getResources().getColor(R.color.light_orange));
 			rateText.setText(captialBean.time);
 			descText.setText(captialBean.summary);
-			layoutExtra.setVisibility(InputValidator.isValidString(captialBean.summary) ? View.VISIBLE : View.GONE);
-			layoutRemark.setVisibility(InputValidator.isValidString(captialBean.date) ? View.VISIBLE : View.GONE);
-			if (InputValidator.isValidString(captialBean.date)) {
+			layoutExtra.setVisibility(CommonUtils.isValidString(captialBean.summary) ? View.VISIBLE : View.GONE);
+			layoutRemark.setVisibility(CommonUtils.isValidString(captialBean.date) ? View.VISIBLE : View.GONE);
+			if (CommonUtils.isValidString(captialBean.date)) {
 				labelText.setText(captialBean.subtitle);
 				valueText.setText(captialBean.date);
 			}
@@ -131,7 +131,7 @@ public class CaptialDetailActivity extends BaseActivity {
 			// A createTime that is an exact multiple of 100000 ms, such as 1700000000000, is shown
 			// with InputValidator.formatDate instead of the two-line pattern.
 			if (captialBean.createTime % 100000 == 0) {
-				timeString = InputValidator.formatDate(captialBean.createTime);
+				timeString = CommonUtils.formatDate(captialBean.createTime);
 			}
 			timeText.setText(timeString);
 			
@@ -167,7 +167,7 @@ public class CaptialDetailActivity extends BaseActivity {
 		statusIcon.setImageResource(R.drawable.icon_credit_bill);
 		if (captialType == 0) {
 			detailText.setText(captialBean.tag);
-			dateText.setText(InputValidator.formatDateTime(captialBean.createTime));
+			dateText.setText(CommonUtils.formatDateTime(captialBean.createTime));
 		}else if (captialType == 1){
 			applyTypeOneStyle();
 		}else if (captialType == 2){
@@ -211,12 +211,12 @@ public class CaptialDetailActivity extends BaseActivity {
 		}
 		// Example: value "abc[12s]def" gives "[12s]", then "12s" with the brackets removed, then
 		// "12". The task gets day 12, indexOfA 3 and indexOfB 8.
-		if (InputValidator.isValidString(resultString) && resultString.toLowerCase(MyApplication.locale).contains("s"))
+		if (CommonUtils.isValidString(resultString) && resultString.toLowerCase(MyApplication.locale).contains("s"))
 			resultString = resultString.substring(1, resultString.length() -1).replace("s", "");
 		else resultString = "";
 		// -1 means no day was found, and then no task is started.
 		int day = -1;
-		if (InputValidator.isNumeric(resultString))
+		if (CommonUtils.isNumeric(resultString))
 			day = Integer.parseInt(resultString);
 		if (day != -1)
 			new CaptialDetailLinkTask(this, day, indexOfA, indexOfB).execute();
@@ -334,9 +334,9 @@ public class CaptialDetailActivity extends BaseActivity {
 	private void showCancelDialog() {
 		String title = "";
 		String desc = "";
-		// A cancelType other than 1, 2 or 3 leaves the title and text empty, but the dialog still
+		// A sortOrder other than 1, 2 or 3 leaves the title and text empty, but the dialog still
 		// opens.
-		switch (captialBean.cancelType) {
+		switch (captialBean.sortOrder) {
 		case 1:
 			title = "\u53d6\u6d88\u63d0\u53d6\u5229\u6da6";
 			desc = "\u60a8\u786e\u5b9a\u8981\u53d6\u6d88\u63d0\u53d6\u5229\u6da6\u5417\uff1f";
@@ -354,12 +354,12 @@ public class CaptialDetailActivity extends BaseActivity {
 		}
 		TipDialog dialog = new TipDialog(this);
 		dialog.setTitleText(title);
-		dialog.setContentText((CharSequence) desc);
+		dialog.setMessage((CharSequence) desc);
 		// The user must pick an answer. Back or an outside tap does not dismiss the dialog.
-		dialog.setDialogCancelable(false);
+		dialog.setCancelable(false);
 		dialog.show();
 		// The listener is attached after show(). It only fires when the user confirms, so the
 		// order is harmless.
-		dialog.setOnConfirmListener(new CaptialCancelConfirmListener(this));
+		dialog.setCallback(new CaptialCancelConfirmListener(this));
 	}
 }

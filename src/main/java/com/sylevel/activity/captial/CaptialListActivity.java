@@ -129,7 +129,7 @@ public class CaptialListActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
 		// Extras are read before the layout is set. A missing "captialType" means mode 0.
@@ -171,8 +171,8 @@ public class CaptialListActivity extends BaseActivity {
 		// The popup option follows the cached capital's locked flag. It stays hidden while no
 		// capital is cached.
 		boolean wechatAvailable = false;
-		if (app.getCapital() != null) {
-			wechatAvailable = app.getCapital().locked;
+		if (app.getLimitInfo() != null) {
+			wechatAvailable = app.getLimitInfo().locked;
 		}
 		typePopup.setOptionVisible(wechatAvailable);
 		typePopup.setListener(new CaptialPageListener(this));
@@ -202,7 +202,7 @@ public class CaptialListActivity extends BaseActivity {
 		filter.addAction("com.sylevel.broadcast.captial.list.update");
 		registerReceiver(receiver, filter);
 
-		receiver.setRetryListener(new CaptialRetryListener(this));
+		receiver.setCallback(new CaptialRetryListener(this));
 		
 		m_dialog = new TipDialog(this);
 		m_dialog.setButtonsStyle(true);
@@ -226,7 +226,7 @@ public class CaptialListActivity extends BaseActivity {
 	 */
 	private boolean isWrongUser() {
 		int userId = getIntent().getIntExtra("userID", -1);
-		PreUser user = app.getUser();
+		PreUser user = app.getSession();
 		if(user == null || userId == -1){
 			return false;
 		}
@@ -234,7 +234,7 @@ public class CaptialListActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void onDestroy() {
+	public void onDestroy() {
 		super.onDestroy();
 		unregisterReceiver(receiver);
 	}
@@ -290,7 +290,7 @@ public class CaptialListActivity extends BaseActivity {
 	}
 
 	private void updateHeaderData() {
-		PreCapital capital = app.getCapital();
+		PreCapital capital = app.getLimitInfo();
 		if(headerView != null){
 			headerView.setData(capital);
 		}
@@ -322,7 +322,7 @@ public class CaptialListActivity extends BaseActivity {
 			ActivityStackManager.finishActivity(main, false);
 			Intent intent = new Intent(this, HomeActivity.class);
 			intent.putExtra("keyHomePage", 1);
-			openActivity(intent);
+			startActivityAnimated(intent);
 		}
 		finish();
 	}
@@ -343,7 +343,7 @@ public class CaptialListActivity extends BaseActivity {
 	@Override
 	protected void onLoginFailed() {
 		// The screen closes only when no user is cached.
-		if(app.getUser() == null){
+		if(app.getSession() == null){
 			finish();
 		}
 	}
@@ -403,7 +403,7 @@ public class CaptialListActivity extends BaseActivity {
 		}
 		else if(captialType == 3){
 			data.time = "提现账户";
-			data.value = info.note + "\n"+app.getAccount().userName;
+			data.value = info.note + "\n"+app.getUserInfo().phone;
 			data.label1 = "申请提现";
 			data.label2 = "提现处理中";
 			data.label3 = "提现成功";
@@ -513,4 +513,33 @@ public class CaptialListActivity extends BaseActivity {
 		}
 	}
 
+	/** Accessors for the helper classes (load task, listeners, adapter). */
+	public static int getCaptialType(CaptialListActivity a) { return a.captialType; }
+	public static int getType(CaptialListActivity a) { return a.type; }
+	public static long getCursorId(CaptialListActivity a) { return a.cursorId; }
+	public static void setCursorId(CaptialListActivity a, long cursorId) { a.cursorId = cursorId; }
+	public static int getPage(CaptialListActivity a) { return a.page; }
+	public static void setPage(CaptialListActivity a, int page) { a.page = page; }
+	public static boolean isNoMoreData(CaptialListActivity a) { return a.noMoreData; }
+	public static void setNoMoreData(CaptialListActivity a, boolean noMoreData) { a.noMoreData = noMoreData; }
+	public static void setLoading(CaptialListActivity a, boolean loading) { a.loading = loading; }
+	public static void setTitleName(CaptialListActivity a, String titleName) { a.titleName = titleName; }
+	public static boolean getShowStatus(CaptialListActivity a) { return a.showStatus; }
+	public static CaptialListAdapter getAdapter(CaptialListActivity a) { return a.adapter; }
+	public static PullToRefreshListView getListView(CaptialListActivity a) { return a.listView; }
+	public static View getEmptyView(CaptialListActivity a) { return a.emptyView; }
+	public static View getFilterPanel(CaptialListActivity a) { return a.filterPanel; }
+	public static TextView getTitleView(CaptialListActivity a) { return a.titleView; }
+	public static TipDialog getDialog(CaptialListActivity a) { return a.m_dialog; }
+	public static boolean isWrongUserOf(CaptialListActivity a) { return a.isWrongUser(); }
+	public static void layoutLoadingViewOf(CaptialListActivity a) { a.layoutLoadingView(); }
+	public static void refreshData(CaptialListActivity a, boolean force) { a.loadFirstPage(force); }
+	public static void showLoading(CaptialListActivity a, boolean force, int resId) { a.loadPage(force, resId); }
+	public static void updateLoadingView(CaptialListActivity a, boolean loading, int resId, boolean showMask) { a.setLoadingState(loading, resId, showMask); }
+	public static void refreshHeader(CaptialListActivity a) { a.updateHeaderData(); }
+	public static void loadData(CaptialListActivity a, boolean hasErrorPage, int pageSize, String tag) { a.requestPage(hasErrorPage, pageSize, tag); }
+	public static void appendList(CaptialListActivity a, ArrayList<CaptialInfo> list, int count) { a.onListLoaded(list, count); }
+	public static void openDetailAt(CaptialListActivity a, int position) { a.openDetail(position); }
+	public static void switchTypeOf(CaptialListActivity a, int type) { a.switchType(type); }
+	public static void finishToHome(CaptialListActivity a) { a.finishWithHome(); }
 }

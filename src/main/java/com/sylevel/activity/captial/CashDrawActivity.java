@@ -37,9 +37,9 @@ import unnamed.NumberFormatUtils;
 import unnamed.PathItem;
 import unnamed.PreCapital;
 import unnamed.ListDialog;
-import unnamed.ProductController;
+import unnamed.NoticeDialog;
 import unnamed.TipDialog;
-import unnamed.ToastUtils;
+import unnamed.ToastUtil;
 
 /**
  * Withdrawal form. Submit is enabled only with a positive amount, a selected card and a non-empty
@@ -55,13 +55,13 @@ public class CashDrawActivity extends BaseActivity {
 	private BankCard selectedCard = null;
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_cash_draw);
 
 		balanceView = (TextView) findViewById(R.id.text_cash_balance);
 
-		amountInput = (EditView) findViewById(R.id.edit_cash_amount);
+		amountInput = (EditView) findViewById(R.id.activity_cash_draw_value);
 		codeInput = (EditView) findViewById(R.id.edit_cash_code);
 		bankSelector = (LayoutSelectBank) findViewById(R.id.layout_cash_bank);
 		submitButton = (Button) findViewById(R.id.btn_cash_submit);
@@ -120,8 +120,8 @@ public class CashDrawActivity extends BaseActivity {
 	 * password is empty.
 	 */
 	private void checkPasswordSet(){
-		if(app.isRealNameVerified()){
-			String password = app.getAccount().drawPassword;
+		if(app.hasVerifiedUser()){
+			String password = app.getUserInfo().birthday;
 			boolean passwordSet = CommonUtils.isValidString(password);
 			if(!passwordSet){
 				TipDialog dialog = new TipDialog(this);
@@ -144,7 +144,7 @@ public class CashDrawActivity extends BaseActivity {
 
 
 	@Override
-	protected void handleActivityResult(int requestCode, int resultCode,
+	public void handleActivityResult(int requestCode, int resultCode,
 			Intent data) {
 		super.handleActivityResult(requestCode, resultCode, data);
 		switch (requestCode) {
@@ -167,7 +167,7 @@ public class CashDrawActivity extends BaseActivity {
 
 	private void showSecurityTip(){
 		String content = "最多可添加3张提现卡；绑定快捷支付卡后，将成为唯一的提现卡，如需修改银行卡，请联系客服：" + app.formatPhone(getString(R.string.captial_phone));
-		ProductController.showTitledNotice(this, "保障资金安全", content);
+		NoticeDialog.showTitledNotice(this, "保障资金安全", content);
 	}
 
 	private void showCardPicker() {
@@ -214,13 +214,13 @@ public class CashDrawActivity extends BaseActivity {
 
 	private void openPhoneVerify() {
 		BaseActivity activity = this;
-		if (app.getAccount() != null) {
+		if (app.getUserInfo() != null) {
 			Intent intent = new Intent(activity, PhoneOldActivity.class);
-			intent.putExtra("accountPhone", app.getAccount().phone);
+			intent.putExtra("accountPhone", app.getUserInfo().id);
 			intent.putExtra("accountPwdDraw", true);
 			startActivity(intent);
 		} else {
-			ToastUtils.showToastCentered("没有用户信息", Toast.LENGTH_SHORT);
+			ToastUtil.showToastCentered("没有用户信息", Toast.LENGTH_SHORT);
 		}
 	}
 
@@ -233,10 +233,10 @@ public class CashDrawActivity extends BaseActivity {
 	 */
 	private void showCard(BankCard card) {
 		if (card != null) {
-			bankSelector.setEnabled(!card.quickPay);
+			bankSelector.setEnabled(!card.verified);
 			bankSelector.setTitle(card.getDisplayName());
-			bankSelector.showBtn(!card.quickPay);
-			PathItem item = app.getBankItem(card.bankCode);
+			bankSelector.showBtn(!card.verified);
+			PathItem item = app.findServiceByName(card.bankName);
 			if (item != null) {
 				loadBankIcon(bankSelector, item.name);
 			}
@@ -244,7 +244,7 @@ public class CashDrawActivity extends BaseActivity {
 	}
 
 	private void loadBankIcon(View v, String bankCode) {
-		final PathItem item = app.getBankItem(bankCode);
+		final PathItem item = app.findServiceByName(bankCode);
 		if (item != null) {
 			BitmapRequest request = new BitmapRequest();
 			request.dir = CacheDirProvider.getCacheDir();
@@ -277,7 +277,7 @@ public class CashDrawActivity extends BaseActivity {
 	 */
 	private void loadDefaultCard() {
 
-		PreCapital preCapital = app.getCapital();
+		PreCapital preCapital = app.getLimitInfo();
 		if(preCapital != null){
 			balanceView.setText(NumberFormatUtils.formatMoney(preCapital.balance));
 		}
@@ -285,7 +285,7 @@ public class CashDrawActivity extends BaseActivity {
 		ArrayList<BankCard> list = app.getBankCards();
 		if (list != null) {
 			for (BankCard card : list) {
-				if (card.quickPay || card.defaultCard) {
+				if (card.verified || card.isDefault) {
 					selectedCard = card;
 					break;
 				}
@@ -315,7 +315,7 @@ public class CashDrawActivity extends BaseActivity {
 		data.value = info.note;
 		
 		data.time = "提现账户";
-		data.value = info.note + "\n"+app.getAccount().userName;
+		data.value = info.note + "\n"+app.getUserInfo().phone;
 		data.label1 = "申请提现";
 		data.label2 = "提现处理中";
 		data.label3 = "提现成功";
@@ -350,4 +350,15 @@ public class CashDrawActivity extends BaseActivity {
 		submitButton.setEnabled(drawValue > 0 && selectedCard != null
 				&& CommonUtils.isValidString(code));
 	}
+
+	/** Accessors for the helper classes (submit task, watcher, card picker, icon loader). */
+	public static BankCard getSelectedCard(CashDrawActivity a) { return a.selectedCard; }
+	public static void setSelectedCard(CashDrawActivity a, BankCard card) { a.selectedCard = card; }
+	public static EditView getAmountInput(CashDrawActivity a) { return a.amountInput; }
+	public static EditView getCodeInput(CashDrawActivity a) { return a.codeInput; }
+	public static double getAmount(CashDrawActivity a) { return a.parseAmount(); }
+	public static void showCardOf(CashDrawActivity a, BankCard card) { a.showCard(card); }
+	public static void updateSubmitStateOf(CashDrawActivity a) { a.updateSubmitState(); }
+	public static void setBankIconOf(CashDrawActivity a, View v, Bitmap bitmap) { a.setBankIcon(v, bitmap); }
+	public static void showWithdrawDetailOf(CashDrawActivity a, CaptialInfo info) { a.openWithdrawDetail(info); }
 }

@@ -27,7 +27,7 @@ import unnamed.ImageNoticeDialog;
 import unnamed.RechargeAlipayInfoPositiveListener;
 import unnamed.RechargeAlipayLaunchTask;
 import unnamed.TipDialog;
-import unnamed.ToastUtils;
+import unnamed.ToastUtil;
 
 /**
  * Shows amount and account, copies the receiving account, and opens Alipay. On confirm it
@@ -56,7 +56,7 @@ public class RechargeAlipayInfoActivity extends BaseActivity {
 		// Both the clip label and the text are the receiving account string.
 		cMgr.setPrimaryClip(ClipData.newPlainText(companyAccount, companyAccount));
 
-		ToastUtils.showToastCentered("账户已复制", Toast.LENGTH_SHORT);
+		ToastUtil.showToastCentered("账户已复制", Toast.LENGTH_SHORT);
 		
 		// some vibrate effect
 		view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING|HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
@@ -72,7 +72,7 @@ public class RechargeAlipayInfoActivity extends BaseActivity {
 		try {
 			startActivity(marketIntent);
 		} catch (ActivityNotFoundException e) {
-			ToastUtils.showToastCentered("软件下载失败", Toast.LENGTH_SHORT);
+			ToastUtil.showToastCentered("软件下载失败", Toast.LENGTH_SHORT);
 		}
 	}
 	

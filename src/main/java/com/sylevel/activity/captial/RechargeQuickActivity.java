@@ -92,7 +92,7 @@ public class RechargeQuickActivity extends BaseActivity {
 	
 
 	/**
-	 * Set bitmap of bank fetched from ImageLoader
+	 * Set bitmap of bank fetched from BitmapLoader
 	 * @param activity
 	 * @param bitmap
 	 */

@@ -84,12 +84,12 @@ public class RechargeQuickSureActivity extends BaseTimeWaitActivity {
 
 
 	@Override
-	protected boolean canRequestCode() {
+	public boolean canRequestCode() {
 		return true;
 	}
 
 	@Override
-	protected void resetButton() {
+	public void resetButton() {
 		Resources resources = getResources();
 		// After a reset, the code button is enabled only when the code field has text.
 		submitButton.setEnabled(CommonUtils.isValidString(codeInput.getText().toString()));

@@ -55,7 +55,7 @@ public class FeedbackListActivity extends BaseActivity {
     }
 
     @Override
-    protected void onLoginSuccess() {
+    public void onLoginSuccess() {
         // The first load asks for 10 rows.
         requestPage(10);
     }

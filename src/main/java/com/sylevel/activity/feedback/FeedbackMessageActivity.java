@@ -20,7 +20,7 @@ import unnamed.FeedbackTypeLoader;
 import unnamed.ListDialog;
 import unnamed.LoadingDialog;
 import unnamed.TextItemAdapter;
-import unnamed.ToastUtils;
+import unnamed.ToastUtil;
 
 /**
  * Screen for writing one feedback message. Submitting needs non-empty text and a selected type.
@@ -99,7 +99,7 @@ public class FeedbackMessageActivity extends BaseActivity {
             case R.id.feedback_text_type_layout:
                 // The picker is refused while the type list is still loading.
                 if (typesLoading) {
-                    ToastUtils.showToastCentered("正在加载类型列表，请稍后再试", 0);
+                    ToastUtil.showToastCentered("正在加载类型列表，请稍后再试", 0);
                 } else {
                     showTypePicker();
                 }
@@ -110,7 +110,7 @@ public class FeedbackMessageActivity extends BaseActivity {
                 if (selectedType != null) {
                     promptContactAndSubmit();
                 } else {
-                    ToastUtils.showToastCentered("请选择问题类型", 0);
+                    ToastUtil.showToastCentered("请选择问题类型", 0);
                 }
                 break;
             default:

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.WindowManager;
 
+import com.sylevel.R;
 import com.viewpagerindicator.CirclePageIndicator;
 import com.sylevel.activity.base.BaseActivity;
 
@@ -37,6 +38,22 @@ public class AppGuideActivity extends BaseActivity {
      * Holds the indexes of pages whose intro has already run; the values only mark presence.
      */
     private HashMap shownPages = new HashMap();
+
+    public static ViewPager getViewPager(AppGuideActivity host) {
+        return host.viewPager;
+    }
+
+    public static HashMap getShownPages(AppGuideActivity host) {
+        return host.shownPages;
+    }
+
+    public static void initPage(AppGuideActivity host, int i) {
+        host.initPage(i);
+    }
+
+    public static void openHome(AppGuideActivity host) {
+        host.openHome();
+    }
     
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -11,9 +11,11 @@ import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.sylevel.R;
 import com.galnobex.view.LockPatternView;
 import com.sylevel.activity.account.GestureLockGraphicActivity;
 import com.sylevel.activity.base.BaseActivity;
+import com.sylevel.activity.base.MyApplication;
 
 import unnamed.ActivityStackManager;
 import unnamed.DeviceUtil;
@@ -48,6 +50,62 @@ public class GestureLockActivity extends BaseActivity {
 
     // 是否为离开当前界面
     private boolean leaving = false;
+
+    public static MyApplication getAppForExit(GestureLockActivity host) {
+        return host.app;
+    }
+
+    public static MyApplication getAppForUnlock(GestureLockActivity host) {
+        return host.app;
+    }
+
+    public static MyApplication getAppForReset(GestureLockActivity host) {
+        return host.app;
+    }
+
+    public static MyApplication getAppForVerify(GestureLockActivity host) {
+        return host.app;
+    }
+
+    public static int getFailCount(GestureLockActivity host) {
+        return host.failCount;
+    }
+
+    public static int incrementFailCount(GestureLockActivity host) {
+        return ++host.failCount;
+    }
+
+    public static TextView getHintText(GestureLockActivity host) {
+        return host.hintText;
+    }
+
+    public static LockPatternView getPatternView(GestureLockActivity host) {
+        return host.patternView;
+    }
+
+    public static void setPatternPending(GestureLockActivity host, boolean v) {
+        host.patternPending = v;
+    }
+
+    public static void showSessionExpiredFor(GestureLockActivity host) {
+        host.showSessionExpired();
+    }
+
+    public static void setPatternVisible(GestureLockActivity host, boolean v) {
+        host.redirectToLogin(v);
+    }
+
+    public static void openResetGesture(GestureLockActivity host) {
+        host.startGestureReset();
+    }
+
+    public static void shakeView(GestureLockActivity host, View view) {
+        host.shakeView(view);
+    }
+
+    public static void verifyPassword(GestureLockActivity host, String password) {
+        host.verifyPassword(password);
+    }
 
     private void shakeView(View view) {
         // Shifts the view right by 20% of its own width, with two back-and-forth cycles over
@@ -92,7 +150,7 @@ public class GestureLockActivity extends BaseActivity {
     }
 
     @Override
-    protected void onLoginSuccess() {
+    public void onLoginSuccess() {
         // Cleared right after use, so a later login does not disable the gesture lock again.
         if (patternPending) {
             // 取消手势密码

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.sylevel.R;
 import com.sylevel.activity.base.BaseActivity;
 
 import unnamed.UrlConstants;

@@ -49,6 +49,7 @@ import unnamed.NumberFormatUtils;
 import unnamed.OptionPopup;
 import unnamed.TipDialog;
 import unnamed.VersionCheckTask;
+import unnamed.WeakOwnerHandler;
 import unnamed.WebOpInfo;
 
 public class HomeActivity extends BaseActivity{
@@ -76,6 +77,118 @@ public class HomeActivity extends BaseActivity{
 	private boolean updateStarted = false;
 	private int currentTab = R.id.radio_page_index;
 	private HomeReceiver homeReceiver = new HomeReceiver();
+
+	public static WeakOwnerHandler getHandler(HomeActivity host) {
+		return host.handler;
+	}
+
+	public static boolean isLoaded(HomeActivity host) {
+		return host.dataLoaded;
+	}
+
+	public static void setLoaded(HomeActivity host, boolean v) {
+		host.dataLoaded = v;
+	}
+
+	public static ListItemInfo getUpdateInfo(HomeActivity host) {
+		return host.updateInfo;
+	}
+
+	public static void setUpdateInfo(HomeActivity host, ListItemInfo info) {
+		host.updateInfo = info;
+	}
+
+	public static MyApplication getApp(HomeActivity host) {
+		return host.app;
+	}
+
+	public static MyApplication getApp2(HomeActivity host) {
+		return host.app;
+	}
+
+	public static MyApplication getApp3(HomeActivity host) {
+		return host.app;
+	}
+
+	public static HomeIndexLayout getHomeView(HomeActivity host) {
+		return host.homeView;
+	}
+
+	public static WebOpInfo getAdInfo(HomeActivity host) {
+		return host.adInfo;
+	}
+
+	public static void setAdInfo(HomeActivity host, WebOpInfo info) {
+		host.adInfo = info;
+	}
+
+	public static void setUpdateStarted(HomeActivity host, boolean v) {
+		host.updateStarted = v;
+	}
+
+	public static int getCurrentTab(HomeActivity host) {
+		return host.currentTab;
+	}
+
+	public static void setCurrentTab(HomeActivity host, int tab) {
+		host.currentTab = tab;
+	}
+
+	public static void checkMenu(HomeActivity host, int tabId) {
+		host.checkTab(tabId);
+	}
+
+	public static void fetchHomeData(HomeActivity host) {
+		host.fetchHomeData();
+	}
+
+	public static void scheduleRefresh(HomeActivity host) {
+		host.scheduleRefresh();
+	}
+
+	public static void cancelRefresh(HomeActivity host) {
+		host.cancelRefresh();
+	}
+
+	public static void refreshState(HomeActivity host) {
+		host.refreshState();
+	}
+
+	public static void startUpdateCheck(HomeActivity host) {
+		host.startUpdateCheck();
+	}
+
+	public static void onTabSelected(HomeActivity host, int tabIndex) {
+		host.onTabSelected(tabIndex);
+	}
+
+	public static void setTabsEnabled(HomeActivity host, boolean enabled) {
+		host.setTabsEnabled(enabled);
+	}
+
+	public static void startUpdateDownload(HomeActivity host) {
+		host.startUpdateDownload();
+	}
+
+	public static void refreshHomeData(HomeActivity host, DataStatisticsTotal stat, ArrayList<AdInfo> ads, ArrayList<IndexRecord> indexData, ArrayList<IndexDealInfo> deals) {
+		host.refreshHomeData(stat, ads, indexData, deals);
+	}
+
+	public static void updateTabAlpha(HomeActivity host, float alpha) {
+		host.updateTabAlpha(alpha);
+	}
+
+	public static void initHome(HomeActivity host) {
+		host.initHome();
+	}
+
+	public static void openProductPage(HomeActivity host, int typeId) {
+		host.openProductPage(typeId);
+	}
+
+	public static void showAdInfo(HomeActivity host, WebOpInfo info) {
+		host.showAdInfo(info);
+	}
 	
 	/**
 	 * Returns the DownloadManager status of the download, or 0 if it has no row. It also updates
@@ -379,7 +492,7 @@ public class HomeActivity extends BaseActivity{
 	}
 
 	@Override
-	protected void handleMessage(Message msg) {
+	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case MESSAGE_USER_INFO:

@@ -23,6 +23,30 @@ public class IndexActivity extends BaseActivity {
 	private boolean timedOut = false;
 	
 	private static boolean guideEnabled = true;
+
+	public static boolean isDataReady(IndexActivity host) {
+		return host.dataReady;
+	}
+
+	public static void setDataReady(IndexActivity host, boolean v) {
+		host.dataReady = v;
+	}
+
+	public static boolean isAdDismissed(IndexActivity host) {
+		return host.adDismissed;
+	}
+
+	public static void setAdDismissed(IndexActivity host, boolean v) {
+		host.adDismissed = v;
+	}
+
+	public static boolean isTimedOut(IndexActivity host) {
+		return host.timedOut;
+	}
+
+	public static void checkGuide(IndexActivity host) {
+		host.checkGuide();
+	}
 	
 	/**
 	 * The guide is shown when the stored guide version is below versionCode, e.g. stored 0 with
@@ -62,7 +86,7 @@ public class IndexActivity extends BaseActivity {
 	}
 	
 	@Override
-	protected void handleMessage(Message msg) {
+	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case MESSAGE_TIME_OUT:

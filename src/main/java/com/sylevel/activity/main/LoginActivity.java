@@ -9,6 +9,7 @@ import com.sylevel.R;
 import com.sylevel.activity.account.PasswordFindActivity;
 import com.sylevel.activity.account.RegisterPhoneActivity;
 import com.sylevel.activity.base.BaseActivity;
+import com.sylevel.activity.base.MyApplication;
 import com.sylevel.view.EditView;
 
 import unnamed.CommonUtils;
@@ -21,6 +22,30 @@ public class LoginActivity extends BaseActivity{
 	private EditView accountInput,passwordInput;
 	private Button loginButton;
 	private LoadingDialog loadingDialog;
+
+	public static MyApplication getApp(LoginActivity host) {
+		return host.app;
+	}
+
+	public static MyApplication getApp2(LoginActivity host) {
+		return host.app;
+	}
+
+	public static LoadingDialog getLoadingDialog(LoginActivity host) {
+		return host.loadingDialog;
+	}
+
+	public static EditView getAccountInput(LoginActivity host) {
+		return host.accountInput;
+	}
+
+	public static EditView getPasswordInput(LoginActivity host) {
+		return host.passwordInput;
+	}
+
+	public static Button getLoginButton(LoginActivity host) {
+		return host.loginButton;
+	}
 	
 	private void login(String account,String password){
 		// The account is saved before the login attempt, so it is prefilled next time even if

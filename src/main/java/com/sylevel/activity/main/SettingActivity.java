@@ -9,24 +9,41 @@ import android.widget.Toast;
 
 import com.sylevel.R;
 import com.sylevel.activity.base.BaseActivity;
+import com.sylevel.activity.base.MyApplication;
 import com.sylevel.activity.feedback.FeedbackMessageActivity;
 import com.sylevel.view.layout.LayoutRowNormal;
 import com.sylevel.view.layout.LayoutRowSwitch;
 
 import unnamed.PushSwitch;
 import unnamed.SettingSwitchListener;
-import unnamed.ToastUtils;
+import unnamed.ToastUtil;
 import unnamed.UpdateCheckTask;
 import unnamed.UrlConstants;
 
 public class SettingActivity extends BaseActivity {
 	private LayoutRowSwitch switchRow;
 	private LayoutRowNormal versionRow;
+
+	public static MyApplication getApp(SettingActivity host) {
+		return host.app;
+	}
+
+	public static MyApplication getApp2(SettingActivity host) {
+		return host.app;
+	}
+
+	public static MyApplication getApp3(SettingActivity host) {
+		return host.app;
+	}
+
+	public static MyApplication getApp4(SettingActivity host) {
+		return host.app;
+	}
 	
 	private void openAboutPage(){
 		Intent intent = new Intent(this, WebBrowserActivity.class);
 		intent.putExtra("titleName", getString(R.string.about_business));
-		intent.putExtra("webUrl", UrlConstants.aboutUrl);
+		intent.putExtra("webUrl", UrlConstants.aboutHelpUrl);
 		startActivityFade(intent);
 	}
 	
@@ -42,7 +59,7 @@ public class SettingActivity extends BaseActivity {
     	try {
 			startActivity(intent);
 		} catch (ActivityNotFoundException e) {
-			ToastUtils.showToastCentered("启动应用市场失败", Toast.LENGTH_SHORT);
+			ToastUtil.showToastCentered("启动应用市场失败", Toast.LENGTH_SHORT);
 		}
 	}
 	
@@ -67,7 +84,7 @@ public class SettingActivity extends BaseActivity {
 		case R.id.main_row_instruction:
 			Intent helpIntent = new Intent(this, WebBrowserActivity.class);
 			helpIntent.putExtra("titleName", getString(R.string.help_instruction));
-			helpIntent.putExtra("webUrl", UrlConstants.instructionUrl);
+			helpIntent.putExtra("webUrl", UrlConstants.softHelpUrl);
 			startActivityFade(helpIntent);
 			break;
 		}

@@ -28,7 +28,7 @@ import unnamed.ActivityStackManager;
 import unnamed.AppLogger;
 import unnamed.CloseActivityDialogListener;
 import unnamed.CommonUtils;
-import unnamed.ErrorMessages;
+import unnamed.ApiClient;
 import unnamed.FileUtils;
 import unnamed.NumberFormatUtils;
 import unnamed.TipDialog;
@@ -176,7 +176,7 @@ public class WebBrowserActivity extends BaseActivity {
 	}
 	
 	@Override
-	protected void onLoginSuccess() {
+	public void onLoginSuccess() {
 		loadUrl3(webUrl);
 	}
 
@@ -333,7 +333,7 @@ public class WebBrowserActivity extends BaseActivity {
 		ws.setUserAgentString(userAgent);
 
 		clearWebCache();
-		setCookie(this, webUrl, ErrorMessages.getSessionCookie());
+		setCookie(this, webUrl, ApiClient.getSessionCookie());
 		showProgress(true);
 		setStatusText("数据加载失败，请重试");
 		loadUrl3(webUrl);
@@ -357,6 +357,10 @@ public class WebBrowserActivity extends BaseActivity {
 		}
 	}
 	
+	private void closePage() {
+		finishAnimated();
+	}
+
 	private void setMenuIconState(boolean x) {
 		menuView.animateState(x ? MaterialMenuDrawable.IconState.X : MaterialMenuDrawable.IconState.ARROW);
 	}

@@ -67,7 +67,7 @@ public class GPPZOpProduct extends BaseProduct {
 
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.product_op_view);
@@ -80,8 +80,8 @@ public class GPPZOpProduct extends BaseProduct {
 	}
 	
 	private void applyConfig(ConfigGPPZ config) {
-		app.getDataCache().config = config;
-		this.config = app.getDataCache().config;
+		app.getDataCache().gpConfig = config;
+		this.config = app.getDataCache().gpConfig;
 	}
 
 	private void loadProducts() {
@@ -93,7 +93,7 @@ public class GPPZOpProduct extends BaseProduct {
 			PreCapital capitalInfo = app.getLimitInfo();
 			double fee = cash * lever * interestRate.interestRate / 100;
 			opView.refresh(cash, fee, capitalInfo == null ? 0 : capitalInfo.status);
-			opView.setNoneOptionVisible(app.getConfigCache().enabled ? false : true);
+			opView.hideNoneOption(app.getConfigCache().enabled ? false : true);
 		}
 	}
 	
@@ -111,7 +111,7 @@ public class GPPZOpProduct extends BaseProduct {
 	}
 
 	@Override
-	protected void onLoginSuccess() {
+	public void onLoginSuccess() {
 		new GppzConfigLoadTask(this).execute();
 	}
 
@@ -144,18 +144,18 @@ public class GPPZOpProduct extends BaseProduct {
 	}
 
 	@Override
-	protected void onTradeableChanged() {
-		opView.setNoneOptionVisible(app.getConfigCache().enabled ? false : true);
+	public void onTradeableChanged() {
+		opView.hideNoneOption(app.getConfigCache().enabled ? false : true);
 	}
 
 	@Override
-	protected void onDataLoaded() {
+	public void onDataLoaded() {
 		MobclickAgent.onEvent(this, "product_submit_ok_gppz");
 		new GppzOpenTask(this).execute();
 	}
 
 	@Override
-	protected double getAmount() {
+	public double getAmount() {
 		return opView.getBalance();
 	}
 }

@@ -24,7 +24,7 @@ import unnamed.ProductAmountPanel;
 import unnamed.ProductDialogClickListener;
 import unnamed.ProductItemClickListener;
 import unnamed.ProductRefreshThread;
-import unnamed.ToastUtils;
+import unnamed.ToastUtil;
 import unnamed.UrlConstants;
 import unnamed.WeakOwnerHandler;
 import unnamed.WebDialog;
@@ -104,7 +104,7 @@ public class GPPZProduct extends BaseProduct {
 	private void loadProducts() {
 		setContentView(R.layout.product_amount_view);
 		this.entryView = new ProductAmountPanel(this);
-		this.config = app.getDataCache().config;	
+		this.config = app.getDataCache().gpConfig;	
 		refreshViews();
 	}
 
@@ -120,7 +120,7 @@ public class GPPZProduct extends BaseProduct {
 
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.product_amount_view_cover);
@@ -179,12 +179,12 @@ public class GPPZProduct extends BaseProduct {
 			if(entryView==null || this.config==null) { return; }
 			double money = entryView.getAmount();
 			if(money < config.minAmount || money > config.maxAmount) {
-				ToastUtils.showToastCentered(String.format("投资本金最少%s元, 最多%s元", NumberFormatUtils.formatWithUnit(config.minAmount),
+				ToastUtil.showToastCentered(String.format("投资本金最少%s元, 最多%s元", NumberFormatUtils.formatWithUnit(config.minAmount),
 						NumberFormatUtils.formatWithUnit(config.maxAmount)), 0);
 				return;
 			}
 			if(money % 1000.0 != 0) {
-				ToastUtils.showToastCentered("申请的金额必须是1000的整数倍", 0);
+				ToastUtil.showToastCentered("申请的金额必须是1000的整数倍", 0);
 				return;
 			}
 			MobclickAgent.onEvent(this, "product_entry_second_gppz");
@@ -214,13 +214,13 @@ public class GPPZProduct extends BaseProduct {
 	}
 
 	@Override
-	protected void onConfigChanged() {
-		this.config = app.getDataCache().config;
+	public void onConfigChanged() {
+		this.config = app.getDataCache().gpConfig;
 		refreshViews();
 	}
 
 	@Override
-	protected void handleMessage(Message msg) {
+	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
 		
 		switch(msg.what) {

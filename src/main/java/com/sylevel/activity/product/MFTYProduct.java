@@ -60,10 +60,10 @@ public class MFTYProduct extends BaseProduct {
 	private EditDialog2 dialog = null;
 	
 	@Override
-	protected void handleMessage(Message msg) {
+	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
 		switch (msg.what) {
-		// Posted from onCreate after loadDelay. Until this runs, no layout is set and every view
+		// Posted from onCreate after defaultTimeout. Until this runs, no layout is set and every view
 		// field is null.
 		case 2097153:
 			loadProducts();
@@ -91,7 +91,7 @@ public class MFTYProduct extends BaseProduct {
 	}
 	
 	@Override
-	protected void onLoginSuccess() {
+	public void onLoginSuccess() {
 		// Config is loaded asynchronously by MftyLoadTask rather than on this thread.
 		new MftyLoadTask(this).execute();
 	}
@@ -120,7 +120,7 @@ public class MFTYProduct extends BaseProduct {
 		
 		// Passing the cached value back only copies the cache into the field. If the cache is
 		// still null, showScheme does nothing and the layout keeps its defaults.
-		storeScheme(app.getDataCache().mftyConfig);
+		storeScheme(app.getDataCache().mfConfig);
 		showScheme(scheme);
 	}
 	
@@ -133,7 +133,7 @@ public class MFTYProduct extends BaseProduct {
 		intent.putExtra("schemeType", 910);
 		// Sent as a double because ProductPZ_Graphic reads it with getDoubleExtra. An int extra
 		// would be read back as the default 0.
-		intent.putExtra("schemeCash", (double) (scheme.cash + scheme.margin));
+		intent.putExtra("schemeCash", (double) (scheme.duration + scheme.quantity));
 		intent.putExtra("schemeID", schemeId);
 		startActivity(intent);
 	}
@@ -145,11 +145,11 @@ public class MFTYProduct extends BaseProduct {
 	private void showScheme(MfTypePreConfig scheme) {
 		if(scheme != null) {
 			this.scheme = scheme;
-			cashView.setNumber(scheme.cash);
-			marginView.setNumber(scheme.margin);
-			totalView.setNumber(scheme.cash+scheme.margin);
-			feeView.setNumber(scheme.fee);
-			String formatText = AmountTextUtils.formatAmount(""+scheme.fee);
+			cashView.setNumber(scheme.duration);
+			marginView.setNumber(scheme.quantity);
+			totalView.setNumber(scheme.duration+scheme.quantity);
+			feeView.setNumber(scheme.level);
+			String formatText = AmountTextUtils.formatAmount(""+scheme.level);
 			amountText.setText(getString(R.string.success_text, formatText));
 			
 			updateSubmitState();
@@ -169,9 +169,9 @@ public class MFTYProduct extends BaseProduct {
 	 */
 	private void storeScheme(MfTypePreConfig scheme) {
 		if(scheme != null) {
-			app.getDataCache().mftyConfig = scheme;
+			app.getDataCache().mfConfig = scheme;
 		}
-		this.scheme = app.getDataCache().mftyConfig;
+		this.scheme = app.getDataCache().mfConfig;
 	}
 	
 	private void showVerifyDialog() {
@@ -182,7 +182,7 @@ public class MFTYProduct extends BaseProduct {
 		}
 		// Shows the literal text "null" when no user info is available.
 		dialog.setHintText(app.getUserInfo() == null ? 
-				"null" : app.getUserInfo().account);
+				"null" : app.getUserInfo().id);
 		dialog.show();
 	}
 
@@ -200,19 +200,19 @@ public class MFTYProduct extends BaseProduct {
 		// never dismissed.
 		sendBroadcast(new Intent("com.sylevel.broadcast.product.config.changed"));
 		TipDialog dialog = new TipDialog(this);
-		dialog.setTitleGravity(Gravity.CENTER);
+		dialog.setContentGravity(Gravity.CENTER);
 		dialog.setMessageGravity(Gravity.CENTER);
 		dialog.setMessage((CharSequence) "方案信息已更新，请重新操作");
-		dialog.setDividerVisible(true);
+		dialog.setButtonsStyle(true);
 		dialog.show();
 	}
 	
 	private void showServerErrorDialog() {
 		TipDialog dialog = new TipDialog(this);
-		dialog.setTitleGravity(Gravity.CENTER);
+		dialog.setContentGravity(Gravity.CENTER);
 		dialog.setMessageGravity(Gravity.CENTER);
 		dialog.setMessage((CharSequence) "服务器连接错误，请稍候重试");
-		dialog.setDividerVisible(true);
+		dialog.setButtonsStyle(true);
 		dialog.show();
 	}
 	
@@ -226,19 +226,19 @@ public class MFTYProduct extends BaseProduct {
 			if(user == null || scheme == null) {
 				return ;
 			}
-			if(scheme.compliant) {
-				if(scheme.soldOut) {
+			if(scheme.enabled) {
+				if(scheme.autoRenew) {
 					setSubmitEnabled(false, R.string.submit_button_vip_no);
 				} else {
 					int text;
-					if(user.applied) {
+					if(user.verified) {
 						text = R.string.submit_button_ok;
 					} else {
 						text = R.string.submit_button_no;
 					}
 					// Enabled only while the user has not applied. The "ok" text is paired with a
 					// disabled button.
-					setSubmitEnabled(!user.applied, text);
+					setSubmitEnabled(!user.verified, text);
 				}
 			} else {
 				setSubmitEnabled(false, R.string.submit_button_nocomply);
@@ -266,19 +266,19 @@ public class MFTYProduct extends BaseProduct {
 	}
 	
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Layout inflation is deferred by loadDelay through message 2097153.
-		handler.sendEmptyMessageDelayed(2097153, loadDelay);
+		// Layout inflation is deferred by defaultTimeout through message 2097153.
+		handler.sendEmptyMessageDelayed(2097153, defaultTimeout);
 		
 		filter.addAction("com.sylevel.broadcast.view.user_info.update");
 		registerReceiver(userInfoReceiver, filter);
 		
-		userInfoReceiver.setCallback(new MftyRefreshCallback(this));
+		userInfoReceiver.setDataListener(new MftyRefreshCallback(this));
 	}
 	
 	@Override
-	protected void onDestroy() {
+	public void onDestroy() {
 		super.onDestroy();
 		// Pairs with the registerReceiver call in onCreate.
 		unregisterReceiver(userInfoReceiver);
@@ -296,17 +296,17 @@ public class MFTYProduct extends BaseProduct {
 	}
 	
 	@Override
-	protected void onDataLoaded() {
+	public void onDataLoaded() {
 		MobclickAgent.onEvent(this, "product_submit_ok_mfty");
 		showVerifyDialog();
 	}
 	@Override
-	protected double getAmount() {
+	public double getAmount() {
 		// Falls back to 1.0 when no scheme has been loaded.
-		return scheme == null ? 1.0 : scheme.margin;
+		return scheme == null ? 1.0 : scheme.quantity;
 	}
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 		// Re-evaluates the button every time the screen returns to the foreground.
 		updateSubmitState();

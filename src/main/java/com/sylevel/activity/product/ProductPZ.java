@@ -30,7 +30,7 @@ import unnamed.ProductPageChangeListener;
 import unnamed.ProductPagerAdapter;
 import unnamed.ProductRefreshRunnable;
 import unnamed.StatusResolver;
-import unnamed.ToastUtils;
+import unnamed.ToastUtil;
 import unnamed.TradeableChangeThread;
 import unnamed.UrlConstants;
 
@@ -42,7 +42,7 @@ public class ProductPZ extends BaseProduct{
 	
 	/**
 	 * Read from the productPzType extra, default 100. Types 200, 300 and 400 use their own cached
-	 * config; any other value uses pzConfig.
+	 * config; any other value uses ttyConfig.
 	 */
 	private int productType;
 	
@@ -67,19 +67,19 @@ public class ProductPZ extends BaseProduct{
 	 * Uses the same type-to-config mapping as onCreate; keep both switches in step.
 	 */
 	@Override
-	protected void onConfigChanged() {
+	public void onConfigChanged() {
 		switch (productType) {
 		case 200:
 			this.config = app.getDataCache().zzyConfig;
 			break;
 		case 300:
-			this.config = app.getDataCache().gppzConfig;
+			this.config = app.getDataCache().gpConfig;
 			break;
 		case 400:
-			this.config = app.getDataCache().jhpzConfig;
+			this.config = app.getDataCache().jhConfig;
 			break;
 		default:
-			this.config = app.getDataCache().pzConfig;
+			this.config = app.getDataCache().ttyConfig;
 			break;
 		}
 		updateLeverSelection();
@@ -96,7 +96,7 @@ public class ProductPZ extends BaseProduct{
 		ArrayList<ConfigLever> levers = config == null ? null : config.getLevers();
 		if(levers != null) {
 			for(ConfigLever lever : levers) {
-				if(lever.ratio == leverRatio) {
+				if(lever.level == leverRatio) {
 					if(!lever.enabled) {
 						leverRatio = -1;
 					}
@@ -108,7 +108,7 @@ public class ProductPZ extends BaseProduct{
 			ConfigLever selected = ConfigLever.selectLever(levers);
 			leverRatio = selected == null
 					? -1
-							: selected.ratio;
+							: selected.level;
 		}
 		// Both pages are null until loadProducts runs, so an earlier call only refreshes the
 		// selected config.
@@ -161,21 +161,21 @@ public class ProductPZ extends BaseProduct{
 			double cash = amountInput.getRate();
 			// The range is checked before the 1000 step. Example: 25500 within range still fails
 			// the next check, while 26000 passes.
-			if(cash < config.getMinCash() || cash > config.getMaxCash()) {
-				ToastUtils.showToastCentered(String.format("申请的金额最少%s，最多%s", 
-						NumberFormatUtils.formatWithUnit(config.getMinCash()),
-						NumberFormatUtils.formatWithUnit(config.getMaxCash())), Toast.LENGTH_SHORT);
+			if(cash < config.getMinAmount() || cash > config.getMaxAmount()) {
+				ToastUtil.showToastCentered(String.format("申请的金额最少%s，最多%s", 
+						NumberFormatUtils.formatWithUnit(config.getMinAmount()),
+						NumberFormatUtils.formatWithUnit(config.getMaxAmount())), Toast.LENGTH_SHORT);
 				break;
 			}
 			if(cash%1000 != 0) {
-				ToastUtils.showToastCentered("申请的金额必须是1000的整数倍", Toast.LENGTH_SHORT);
+				ToastUtil.showToastCentered("申请的金额必须是1000的整数倍", Toast.LENGTH_SHORT);
 				break;
 			}
 			//跳转下一步
 			Intent intent = new Intent(this, ProductPZ_OP.class);
 			// Sent as an extra, so ConfigPZ_V1_5 has to stay Parcelable or Serializable.
 			intent.putExtra("productConfig", config);
-			intent.putExtra("schemeLever", lever.ratio);
+			intent.putExtra("schemeLever", lever.level);
 			intent.putExtra("schemeCash", cash);
 			intent.putExtra("schemeType", productType);
 			startActivity(intent);
@@ -207,7 +207,7 @@ public class ProductPZ extends BaseProduct{
 		Intent intent = new Intent(this, WebBrowserActivity.class);
 		intent.putExtra("titleName", getString(titleRid));
 		intent.putExtra("webUrl", webUrl);
-		openActivity(intent);
+		startActivityFade(intent);
 	}
 	
 	/**
@@ -235,7 +235,7 @@ public class ProductPZ extends BaseProduct{
 	}
 	
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
 		productType = getIntent().getIntExtra("productPzType", 100);
@@ -244,13 +244,13 @@ public class ProductPZ extends BaseProduct{
 			this.config = app.getDataCache().zzyConfig;
 			break;
 		case 300:
-			this.config = app.getDataCache().gppzConfig;
+			this.config = app.getDataCache().gpConfig;
 			break;
 		case 400:
-			this.config = app.getDataCache().jhpzConfig;
+			this.config = app.getDataCache().jhConfig;
 			break;
 		default:
-			this.config = app.getDataCache().pzConfig;
+			this.config = app.getDataCache().ttyConfig;
 			break;
 		}
 		
@@ -277,7 +277,7 @@ public class ProductPZ extends BaseProduct{
 		pagerAdapter.addView(tab2);
 		tabStrip.setViewPager(viewPager);
 		
-		handler.postDelayed(new ProductRefreshRunnable(this), loadDelay);
+		handler.postDelayed(new ProductRefreshRunnable(this), defaultTimeout);
 		
 		new TradeableChangeThread(this).start();
 		
@@ -298,7 +298,7 @@ public class ProductPZ extends BaseProduct{
 	}
 	
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 	}
 	
@@ -318,7 +318,7 @@ public class ProductPZ extends BaseProduct{
 			return ;
 		}
 		boolean cashEnabled = false;
-		if(config != null && cash >= config.getMinCash() && cash <= config.getMaxCash()) {
+		if(config != null && cash >= config.getMinAmount() && cash <= config.getMaxAmount()) {
 			cashEnabled = true;
 		}
 		boolean activationButton = 

@@ -53,7 +53,7 @@ public class ProductPZ_Graphic extends BaseProduct {
 	}
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		// 配资方案详情（图表展示）
 		int s_type = getIntent().getIntExtra("schemeType", 100);
 		

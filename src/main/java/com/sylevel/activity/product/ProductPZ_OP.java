@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.umeng.analytics.MobclickAgent;
 import com.sylevel.activity.base.BaseProduct;
+import com.sylevel.activity.base.MyApplication;
 import com.sylevel.activity.main.WebBrowserActivity;
 import com.sylevel.bean.product.ConfigGPPZ;
 import com.sylevel.bean.product.ConfigJHPZ;
@@ -26,6 +27,7 @@ import unnamed.CommonUtils;
 import unnamed.CycleAdapter;
 import unnamed.CycleSelectAdapter;
 import unnamed.ListDialog;
+import unnamed.LoadingDialog;
 import unnamed.NoticeDialog;
 import unnamed.ProductPZCloseListener;
 import unnamed.ProductPZCycleClickListener;
@@ -71,7 +73,7 @@ public class ProductPZ_OP extends BaseProduct {
 	}
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		schemeType = getIntent().getIntExtra("schemeType", 100);
 		config = getIntent().getParcelableExtra("productConfig");
 		schemeLever = getIntent().getIntExtra("schemeLever", 10);
@@ -108,12 +110,12 @@ public class ProductPZ_OP extends BaseProduct {
 	}
 
 	@Override
-	protected void onLoginSuccess() {
+	public void onLoginSuccess() {
 		new ProductPZLoadTask(this).execute();
 	}
 
 	@Override
-	protected void onTradeableChanged() {
+	public void onTradeableChanged() {
 		infoPanel.updateNotice(app.getConfigCache());
 	}
 
@@ -169,17 +171,17 @@ public class ProductPZ_OP extends BaseProduct {
 	}
 
 	@Override
-	protected double getAmount() {
+	public double getAmount() {
 		return infoPanel.getAmount();
 	}
 
 	@Override
-	protected void onDataLoaded() {
+	public void onDataLoaded() {
 		new ProductPZSubmitTask(this).execute();
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 
 		// Margin is cash over lever: cash 2000 at lever 10 gives 200, and the amount shown is 2000
@@ -221,10 +223,10 @@ public class ProductPZ_OP extends BaseProduct {
 			app.getDataCache().zzyConfig = (ConfigZZY) this.config;
 			break;
 		case 300:
-			app.getDataCache().gppzConfig = (ConfigGPPZ) this.config;
+			app.getDataCache().gpConfig = (ConfigGPPZ) this.config;
 			break;
 		case 400:
-			app.getDataCache().jhpzConfig = (ConfigJHPZ) this.config;
+			app.getDataCache().jhConfig = (ConfigJHPZ) this.config;
 			break;
 		default:
 			app.getDataCache().ttyConfig = (ConfigTTY) this.config;
@@ -285,25 +287,25 @@ public class ProductPZ_OP extends BaseProduct {
 		Intent l_intent = new Intent(this, WebBrowserActivity.class);
 		// Falls back to 0 when there is no session; the value fills the second format slot after a
 		// fixed "0".
-		int l_customerId = app.getSession() == null ? 0 : app.getSession().balance;
+		int l_customerId = app.getSession() == null ? 0 : app.getSession().userId;
 
 		String l_url;
 		String l_name;
 		switch (schemeType) {
 			case 200:
-				l_url = String.format(UrlConstants.URL_CONTRACT_ZZY, "0", "" + l_customerId);
+				l_url = String.format(UrlConstants.weekwinContractUrl, "0", "" + l_customerId);
 				l_name = getString(2131230853);
 				break;
 			case 300:
-				l_url = String.format(UrlConstants.URL_CONTRACT_PZ, "0", "" + l_customerId);
+				l_url = String.format(UrlConstants.borrowContractUrl, "0", "" + l_customerId);
 				l_name = getString(2131230854);
 				break;
 			case 400:
-				l_url = String.format(UrlConstants.URL_CONTRACT_PZ, "0", "" + l_customerId);
+				l_url = String.format(UrlConstants.borrowContractUrl, "0", "" + l_customerId);
 				l_name = getString(2131230855);
 				break;
 			default:
-				l_url = String.format(UrlConstants.URL_CONTRACT_TTY, "0", "" + l_customerId);
+				l_url = String.format(UrlConstants.everwinContractUrl, "0", "" + l_customerId);
 				l_name = getString(2131230852);
 				break;
 		}
@@ -393,5 +395,29 @@ public class ProductPZ_OP extends BaseProduct {
 	private void showTradeTimeDialog() {
 		NoticeDialog.showTitledNotice(this, "操盘时间", "使用周期5个交易日，到期后必须结算，无法续约延期");
 	}
+
+	public static double calcAmount(ProductPZ_OP op, double cash, int multiple, int lever) { return op.calcAmount(cash, multiple, lever); }
+	public static ConfigPZ_V1_5 loadConfig(ProductPZ_OP op, int schemeType) { return op.loadConfig(schemeType); }
+	public static void saveConfig(ProductPZ_OP op, int schemeType, ConfigPZ_V1_5 config) { op.saveConfig(schemeType, config); }
+	public static void openGraphic(ProductPZ_OP op, int position) { op.openGraphic(position); }
+	public static void runDataUpdate(ProductPZ_OP op) { op.showDataUpdateDialog(); }
+	public static void runServerError(ProductPZ_OP op) { op.showServerErrorDialog(); }
+	public static ProductPZOpViewHolder getInfoPanel(ProductPZ_OP op) { return op.infoPanel; }
+	public static CycleSelectAdapter getOptionAdapter(ProductPZ_OP op) { return op.optionAdapter; }
+	public static CycleAdapter getItemAdapter(ProductPZ_OP op) { return op.itemAdapter; }
+	public static int getSchemeType(ProductPZ_OP op) { return op.schemeType; }
+	public static ConfigPZ_V1_5 getConfig(ProductPZ_OP op) { return op.config; }
+	public static int getSchemeLever(ProductPZ_OP op) { return op.schemeLever; }
+	public static double getSchemeCash(ProductPZ_OP op) { return op.schemeCash; }
+	public static int getSchemeMultiple(ProductPZ_OP op) { return op.schemeMultiple; }
+	public static void setSchemeMultiple(ProductPZ_OP op, int schemeMultiple) { op.schemeMultiple = schemeMultiple; }
+	public static LoadingDialog getPresenter(ProductPZ_OP op) { return op.loadingDialog; }
+	public static LoadingDialog getBasePresenter(ProductPZ_OP op) { return op.loadingDialog; }
+	public static MyApplication getMyApp(ProductPZ_OP op) { return op.app; }
+	public static MyApplication getAppContext(ProductPZ_OP op) { return op.app; }
+	public static MyApplication getAppHolder(ProductPZ_OP op) { return op.app; }
+	public static MyApplication getAppRef(ProductPZ_OP op) { return op.app; }
+	public static MyApplication getAppHandle(ProductPZ_OP op) { return op.app; }
+	public static MyApplication getAppState(ProductPZ_OP op) { return op.app; }
 
 }

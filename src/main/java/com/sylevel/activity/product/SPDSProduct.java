@@ -8,9 +8,11 @@ import android.view.View;
 
 import com.umeng.analytics.MobclickAgent;
 import com.sylevel.activity.base.BaseProduct;
+import com.sylevel.activity.base.MyApplication;
 
 import unnamed.DismissDialog;
 import unnamed.ExtraConfig;
+import unnamed.LoadingDialog;
 import unnamed.NoticeDialog;
 import unnamed.SPDSProductLoadTask;
 import unnamed.SPDSProductSubmitTask;
@@ -28,19 +30,19 @@ public class SPDSProduct extends BaseProduct {
 	private ExtraConfig		scheme;
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Defers loadProducts by defaultTimeout through message 2097153.
 		handler.sendEmptyMessageDelayed(2097153, defaultTimeout);
 	}
 
 	@Override
-	protected void onLoginSuccess() {
+	public void onLoginSuccess() {
 		new SPDSProductLoadTask(this).execute();
 	}
 
 	@Override
-	protected void handleMessage(Message msg) {
+	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case 2097153:
@@ -70,13 +72,13 @@ public class SPDSProduct extends BaseProduct {
 	}
 
 	@Override
-	protected double getAmount() {
+	public double getAmount() {
 		// Reports 0 until a scheme has been loaded.
 		return scheme == null ? 0 : scheme.principal;
 	}
 
 	@Override
-	protected void onDataLoaded() {
+	public void onDataLoaded() {
 		MobclickAgent.onEvent(this, "product_submit_ok_spds");
 		new SPDSProductSubmitTask(this).execute();
 	}
@@ -103,16 +105,16 @@ public class SPDSProduct extends BaseProduct {
 			// Writes the scheme back to the cache and points the field at the cached object.
 			saveScheme(scheme);
 
-			rank = scheme.index;
+			rank = scheme.id;
 			// A hidden value is shown as "-".
-			String l_percent = scheme.hidden ? "-" : scheme.value + "";
+			String l_percent = scheme.joined ? "-" : scheme.number + "";
 			detailView.setNames(scheme.name, l_percent);
-			detailView.setSummary(scheme.interest, scheme.principal);
-			detailView.setDateInfo(scheme.date, scheme.amount, scheme.rate);
+			detailView.setSummary(scheme.freeMoney, scheme.principal);
+			detailView.setDateInfo(scheme.endTime, scheme.interestRate, scheme.exitLine);
 			// Unfinished schemes disable the button and show the scheme's state text; finished
 			// ones enable it.
-			if (!scheme.finished) {
-				detailView.setButtonState(false, scheme.stateText);
+			if (!scheme.joinValid) {
+				detailView.setButtonState(false, scheme.joinInvalidTip);
 			} else {
 				detailView.setButton(true, 2131231062);
 			}
@@ -128,8 +130,8 @@ public class SPDSProduct extends BaseProduct {
 		l_intent.putExtra("schemeType", 920);
 		// Needs a loaded scheme. Under type 920 the chart gets principal plus interest as cash and
 		// the rate as the close level.
-		l_intent.putExtra("schemeCash", (double) (scheme.interest + scheme.principal));
-		l_intent.putExtra("schemeCashClose", (double) scheme.rate);
+		l_intent.putExtra("schemeCash", (double) (scheme.freeMoney + scheme.principal));
+		l_intent.putExtra("schemeCashClose", (double) scheme.exitLine);
 		l_intent.putExtra("schemeID", rank);
 		startActivity(l_intent);
 	}
@@ -158,4 +160,15 @@ public class SPDSProduct extends BaseProduct {
 	private void showContestTimeDialog() {
 		NoticeDialog.showTitledNotice(this, "比赛时间", "按自然月计算（如：1月8日报名并开始比赛到2月7日比赛结束，1月20日报名就到2月19日比赛结束），都要等到月底（如：2月28日）收盘后公布战绩发放奖金。");
 	}
+
+	public static ExtraConfig getScheme(SPDSProduct product) { return product.scheme; }
+	public static int getRank(SPDSProduct product) { return product.rank; }
+	public static void saveScheme(SPDSProduct product, ExtraConfig config) { product.saveScheme(config); }
+	public static void showScheme(SPDSProduct product, ExtraConfig scheme) { product.showScheme(scheme); }
+	public static void openGraphic(SPDSProduct product, int rank) { product.openGraphic(rank); }
+	public static void handleSchemeUpdated(SPDSProduct product) { product.showSchemeUpdatedDialog(); }
+	public static void handleServerError(SPDSProduct product) { product.showServerErrorDialog(); }
+	public static LoadingDialog getPresenter(SPDSProduct product) { return product.loadingDialog; }
+	public static LoadingDialog getBasePresenter(SPDSProduct product) { return product.loadingDialog; }
+	public static MyApplication getMyApp(SPDSProduct product) { return product.app; }
 }

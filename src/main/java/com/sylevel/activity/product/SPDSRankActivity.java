@@ -36,14 +36,14 @@ public class SPDSRankActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// The layout and the first load wait for message 2490369 after defaultTimeout.
 		handler.sendEmptyMessageDelayed(2490369, defaultTimeout);
 	}
 
 	@Override
-	protected void handleMessage(Message msg) {
+	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case 2490369:
@@ -53,7 +53,7 @@ public class SPDSRankActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void onLoginSuccess() {
+	public void onLoginSuccess() {
 		loadRanks();
 	}
 
@@ -114,4 +114,12 @@ public class SPDSRankActivity extends BaseActivity {
 			l_view.bindData(l_scheme);
 		}
 	}
+
+	public static LoadingDialog getPresenter(SPDSRankActivity activity) { return activity.presenter; }
+	public static LoopPagerAdapter getPagerAdapter(SPDSRankActivity activity) { return activity.pagerAdapter; }
+	public static void addRankPages(SPDSRankActivity activity, ArrayList<ProductItem> schemes) { activity.addRankPages(schemes); }
+	public static void updateRankPages(SPDSRankActivity activity, ArrayList<ProductItem> schemes) { activity.updateRankPages(schemes); }
+	public static MyApplication getMyApp(SPDSRankActivity activity) { return activity.app; }
+	public static MyApplication getAppRef(SPDSRankActivity activity) { return activity.app; }
+	public static MyApplication getAppHandle(SPDSRankActivity activity) { return activity.app; }
 }

@@ -172,14 +172,14 @@ public class TGZQActivity extends BaseActivity {
 		new TgzqLoadTask(this,load).execute();
 	}
 	@Override
-	protected void onLoginSuccess() {
+	public void onLoginSuccess() {
 		// firstPage is assigned only in initTabs, so this relies on the delayed message having
 		// been handled first.
 		firstPage.setShareInfo(app.getSession());
 	}
 	
 	@Override
-	protected void handleMessage(Message msg) {
+	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
 		switch(msg.what){
 		case 2555905:
@@ -215,7 +215,7 @@ public class TGZQActivity extends BaseActivity {
 	}
 	
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_tgzq);
 		tabStrip = (PagerSlidingTabStrip) findViewById(R.id.tabs);
@@ -239,4 +239,16 @@ public class TGZQActivity extends BaseActivity {
 		handler.sendEmptyMessageDelayed(2555905, defaultTimeout);
 		requireLoginThen(null);
 	}
+
+	public static LoadingDialog getCaptialPanel(TGZQActivity activity) { return activity.captialPanel; }
+	public static CommissionInfo getScheme(TGZQActivity activity) { return activity.scheme; }
+	public static void setScheme(TGZQActivity activity, CommissionInfo scheme) { activity.scheme = scheme; }
+	public static long getLastRefresh(TGZQActivity activity) { return activity.lastRefresh; }
+	public static int getPageSize(TGZQActivity activity) { return activity.pageSize; }
+	public static CommissionView getSecondPage(TGZQActivity activity) { return activity.secondPage; }
+	public static void invokeLoadRecords(TGZQActivity activity, boolean load) { activity.loadRecords(load); }
+	public static void invokeQueryCash(TGZQActivity activity, double amount) { activity.queryCash(amount); }
+	public static void invokeRefreshData(TGZQActivity activity, ArrayList<CommissionRank> ranks, ArrayList<CommissionUser> users, CommissionInfo info) { activity.refreshData(ranks, users, info); }
+	public static void invokeShowTaxDialog(TGZQActivity activity) { activity.showTaxDialog(); }
+	public static void showTips(TGZQActivity activity, String title, String subtitle, String text) { activity.sendRequest(title, subtitle, text); }
 }

@@ -18,6 +18,7 @@ import com.sylevel.bean.product.ConfigTTY;
 import java.util.ArrayList;
 
 import unnamed.CommonUtils;
+import unnamed.LoadingDialog;
 import unnamed.NoticeDialog;
 import unnamed.SelectionAdapter;
 import unnamed.TtyConfigLoadTask;
@@ -49,8 +50,8 @@ public class TTYOpProduct extends BaseProduct{
 	private void saveConfig(ConfigTTY config) {
 		// The config is written to the shared cache and read back, so this field and the cache
 		// hold the same reference.
-		app.getDataCache().a = config;
-		this.config = app.getDataCache().a;
+		app.getDataCache().ttyConfig = config;
+		this.config = app.getDataCache().ttyConfig;
 	}
 	// 显示账户管理费说明
 	private void loadProducts() {
@@ -94,8 +95,8 @@ public class TTYOpProduct extends BaseProduct{
 		// 通知配置已变更
 		sendBroadcast(new Intent("com.sylevel.broadcast.product.config.changed"));
 		TipDialog dialog = new TipDialog(this);
-		dialog.setTitleGravity(Gravity.CENTER);
 		dialog.setContentGravity(Gravity.CENTER);
+		dialog.setMessageGravity(Gravity.CENTER);
 		dialog.setTitleText("数据更新");
 		dialog.setMessage("因为您的配资数据未更新，导致结算错误，现已为您更新数据，请重新申请配资。");
 		dialog.setContentVisible(true);
@@ -104,24 +105,24 @@ public class TTYOpProduct extends BaseProduct{
 	}
 
 	@Override
-	protected void onLoginSuccess() {
+	public void onLoginSuccess() {
 		new TtyConfigLoadTask(this).execute();
 	}
 
 	@Override
-	protected void onTradeableChanged() {
+	public void onTradeableChanged() {
 		// The custom section is shown only while the cached flag is false.
-		panelHolder.setCustomVisible(!app.getConfigCache().a);
+		panelHolder.setCustomVisible(!app.getConfigCache().enabled);
 	}
 
 	@Override
-	protected double getAmount() {
+	public double getAmount() {
 		return panelHolder.getAmount();
 	}
 
 
 	@Override
-	protected void onDataLoaded() {
+	public void onDataLoaded() {
 		MobclickAgent.onEvent(this, "product_submit_ok_tty");
 		new TtyExchangeTask(this).execute();
 	}
@@ -152,7 +153,7 @@ public class TTYOpProduct extends BaseProduct{
 			MobclickAgent.onEvent(this, "product_protocol_tty");
 			Intent intent = new Intent(this,WebBrowserActivity.class);
 			// This needs a logged-in session, because getSession() is dereferenced here.
-			String url = String.format(UrlConstants.everwinContractUrl, "0", app.getSession().a+"");
+			String url = String.format(UrlConstants.everwinContractUrl, "0", app.getSession().userId+"");
 			String key = getString(R.string.string_netverse_protocol);
 			// This drops the first and last character of the resource string. A 6-character string
 			// yields its 4 middle characters, and a string shorter than 2 characters would throw.
@@ -168,7 +169,7 @@ public class TTYOpProduct extends BaseProduct{
 	}
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.content_pay_tty);
 		panelHolder = new TtyPanelHolder(this);
@@ -182,10 +183,10 @@ public class TTYOpProduct extends BaseProduct{
 		double fund = cash / lever;
 		// The rate is per thousand. cash 20000 at rate 1.5 gives a fee of 30. config comes only
 		// from the intent, so the caller must supply productConfig.
-		double fee = cash * config.b(cash,selectedIndex,lever).a / 1000;// 计算每天的管理费
+		double fee = cash * config.calcRate(cash,selectedIndex,lever).interestRate / 1000;// 计算每天的管理费
 		panelHolder.setIntegerValue(fund);
 		panelHolder.updateSummary(selectedIndex, fee, fund);//更新页面信息
-		panelHolder.setCustomVisible(!app.getConfigCache().a);//更新交易提示状态
+		panelHolder.setCustomVisible(!app.getConfigCache().enabled);//更新交易提示状态
 		
 		// Items are 2–7, then 10, 15, 20 and 30, making ten entries. The initial selectedIndex 5
 		// points at 7.
@@ -195,4 +196,16 @@ public class TTYOpProduct extends BaseProduct{
 		items.add(10);items.add(15);items.add(20);items.add(30);
 		adapter.setItems(items);
 	}
+
+	public static ConfigTTY getConfig(TTYOpProduct product) { return product.config; }
+	public static void invokeSaveConfig(TTYOpProduct product, ConfigTTY config) { product.saveConfig(config); }
+	public static void invokeShowUpdateDialog(TTYOpProduct product) { product.showUpdateDialog(); }
+	public static TtyPanelHolder getSummaryView(TTYOpProduct product) { return product.panelHolder; }
+	public static SelectionAdapter getLevelPicker(TTYOpProduct product) { return product.adapter; }
+	public static double getSchemeCash(TTYOpProduct product) { return product.cash; }
+	public static int getSchemeLevel(TTYOpProduct product) { return product.lever; }
+	public static int getSelectedIndex(TTYOpProduct product) { return product.selectedIndex; }
+	public static void setSelectedIndex(TTYOpProduct product, int selectedIndex) { product.selectedIndex = selectedIndex; }
+	public static LoadingDialog getContentPanel(TTYOpProduct product) { return product.loadingDialog; }
+	public static LoadingDialog getScrollPanel(TTYOpProduct product) { return product.loadingDialog; }
 }

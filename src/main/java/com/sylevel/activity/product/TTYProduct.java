@@ -25,7 +25,7 @@ import unnamed.TtyActionCallback;
 import unnamed.TtyLoadThread;
 import unnamed.TtyPageChangeListener;
 import unnamed.TtyPagerAdapter;
-import unnamed.ToastUtils;
+import unnamed.ToastUtil;
 import unnamed.UrlConstants;
 
 /**
@@ -43,9 +43,9 @@ public class TTYProduct extends BaseProduct {
 
 	// 金额在配置范围内时才可提交
 	private void updateEntryEnabled(double amount){
-		// Both bounds are inclusive: d() is the minimum and c() the maximum, as in the toast on
+		// Both bounds are inclusive: getMinAmount() is the minimum and getMaxAmount() the maximum, as in the toast on
 		// submit. config must be loaded before this is called.
-		boolean enabled = amount >= config.d() && amount <= config.c();
+		boolean enabled = amount >= config.getMinAmount() && amount <= config.getMaxAmount();
 		fadeView(entryButton,enabled);
 	}
 
@@ -79,7 +79,7 @@ public class TTYProduct extends BaseProduct {
 	}
 
 	@Override
-	protected void handleMessage(Message msg) {
+	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case 2097153:
@@ -89,9 +89,9 @@ public class TTYProduct extends BaseProduct {
 	}
 
 	@Override
-	protected void onConfigChanged() {
+	public void onConfigChanged() {
 		// The config is re-read so that the range check on submit uses the new bounds.
-		config = app.getDataCache().a;
+		config = app.getDataCache().ttyConfig;
 		refreshPages();
 	}
 
@@ -116,20 +116,20 @@ public class TTYProduct extends BaseProduct {
 			double amount = selectedConfig.getRate();
 			
 			//判断配资金额是否在范围内
-			if(amount < config.d() || amount > config.c()){
-				ToastUtils.showToastCentered(String.format("实盘资金最少%s，最多%s",NumberFormatUtils.formatWithUnit(config.d()),NumberFormatUtils.formatWithUnit(config.c())),Toast.LENGTH_SHORT);
+			if(amount < config.getMinAmount() || amount > config.getMaxAmount()){
+				ToastUtil.showToastCentered(String.format("实盘资金最少%s，最多%s",NumberFormatUtils.formatWithUnit(config.getMinAmount()),NumberFormatUtils.formatWithUnit(config.getMaxAmount())),Toast.LENGTH_SHORT);
 				break;
 			}
 			//判断配资金额是否支持倍数
 			if(amount % 1000 != 0){
-				ToastUtils.showToastCentered("申请的金额必须是1000的整数倍",Toast.LENGTH_SHORT);
+				ToastUtil.showToastCentered("申请的金额必须是1000的整数倍",Toast.LENGTH_SHORT);
 				break;
 			}
 			MobclickAgent.onEvent(this, "product_entry_second_tty");
 			Intent intent = new Intent(this,TTYOpProduct.class);
 			intent.putExtra("productConfig", config);
 			// TTYOpProduct reads this value back with a default of 10.
-			intent.putExtra("schemeLever", lever.a);
+			intent.putExtra("schemeLever", lever.level);
 			intent.putExtra("schemeCash", amount);
 			startActivity(intent);
 			break;
@@ -137,10 +137,10 @@ public class TTYProduct extends BaseProduct {
 	}
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// 加载配资信息
-		config = app.getDataCache().a;
+		config = app.getDataCache().ttyConfig;
 		setContentView(R.layout.activity_product_tty);
 		tabStrip = (PagerSlidingTabStrip) findViewById(R.id.stsProductTab);
 		pager = (ViewPager) findViewById(R.id.vpProductPager);
@@ -165,7 +165,7 @@ public class TTYProduct extends BaseProduct {
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 	}
 }

@@ -35,7 +35,7 @@ public class ZZYOpProduct extends BaseProduct {
 	private ConfigZZY config;
 	
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_zzy_op);
 		submitter = new ZzyPanelHolder(this, null);
@@ -45,24 +45,24 @@ public class ZZYOpProduct extends BaseProduct {
 	}
 	
 	@Override
-	protected void onLoginSuccess() {
+	public void onLoginSuccess() {
 		new ZzyConfigLoadTask(this).execute();
 	}
 	
 	@Override
-	protected void onTradeableChanged() {
-		// The custom panel is shown only when customEnabled is false.
-		submitter.setCustomVisible(!app.getConfigCache().customEnabled);
+	public void onTradeableChanged() {
+		// The custom panel is shown only when enabled is false.
+		submitter.setCustomVisible(!app.getConfigCache().enabled);
 	}
 	
 	@Override
-	protected void onDataLoaded() {
+	public void onDataLoaded() {
 		MobclickAgent.onEvent(this, "product_submit_ok_zzy");
 		new ZzyExchangeTask(this).execute();
 	}
 
 	@Override
-	protected double getAmount() {
+	public double getAmount() {
 		return submitter.getAmount();
 	}
 	
@@ -75,10 +75,10 @@ public class ZZYOpProduct extends BaseProduct {
 			PreCapital info = app.getLimitInfo();
 			// Only the first default amount is used, so the returned list must have at least one
 			// entry.
-			double defaultAmount = (Double) config.getDefaultAmounts(schemeCash).get(0);
+			double defaultAmount = (Double) config.getLeverAmounts(schemeCash).get(0);
 			// The status is 0 when no limit info is cached.
 			submitter.updateAmounts(defaultAmount, info == null ? 0 : info.status);
-			submitter.setCustomVisible(!app.getConfigCache().customEnabled);
+			submitter.setCustomVisible(!app.getConfigCache().enabled);
 		}
 	}
 	
@@ -100,7 +100,7 @@ public class ZZYOpProduct extends BaseProduct {
 				MobclickAgent.onEvent(this, "product_protocol_zzy");
 				Intent intent = new Intent(ZZYOpProduct.this, WebBrowserActivity.class);
 				// The session id is formatted as text after the fixed "0" argument.
-				String uri = String.format(UrlConstants.weekwinContractUrl, "0", app.getSession().id + "");
+				String uri = String.format(UrlConstants.weekwinContractUrl, "0", app.getSession().userId + "");
 				String title = getString(R.string.btn_account_protocol);
 				// The first and last characters of the title are dropped, so it must be at least
 				// two characters long. A six-character string keeps its middle four.
@@ -127,10 +127,10 @@ public class ZZYOpProduct extends BaseProduct {
 	}
 	
 	private void applyConfig(ConfigZZY config) {
-		app.getDataCache().config = config;
+		app.getDataCache().zzyConfig = config;
 		// The config is read back from the cache, so this field and the shared cache point at the
 		// same object.
-		this.config = app.getDataCache().config;
+		this.config = app.getDataCache().zzyConfig;
 	}
 	
 	public static LoadingDialog getProgressDialog(ZZYOpProduct progressDialog) {

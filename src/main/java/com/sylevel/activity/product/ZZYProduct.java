@@ -23,7 +23,7 @@ import unnamed.PeriodProductView;
 import unnamed.ProductLoadThread;
 import unnamed.ProductPageChangeListener2;
 import unnamed.ProductStateListener;
-import unnamed.ToastUtils;
+import unnamed.ToastUtil;
 import unnamed.UrlConstants;
 
 /**
@@ -46,9 +46,9 @@ public class ZZYProduct extends BaseProduct {
 	private ConfigZZY config;
 	
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		config = app.getDataCache().config;
+		config = app.getDataCache().zzyConfig;
 		setContentView(R.layout.activity_zzy);
 		
 		
@@ -128,10 +128,10 @@ public class ZZYProduct extends BaseProduct {
 					intent.putExtra("schemeCash", cash);
 					startActivity(intent);
 				} else {
-					ToastUtils.showToastCentered("申请的金额必须是1000的整数倍", 0);
+					ToastUtil.showToastCentered("申请的金额必须是1000的整数倍", 0);
 				}
 			} else {
-				ToastUtils.showToastCentered(String.format("实盘资金最少%s，最多%s",
+				ToastUtil.showToastCentered(String.format("实盘资金最少%s，最多%s",
 						NumberFormatUtils.formatWithUnit(config.getMinAmount()),
 						NumberFormatUtils.formatWithUnit(config.getMaxAmount())), 0);
 			}
@@ -149,7 +149,7 @@ public class ZZYProduct extends BaseProduct {
 	}
 	
 	@Override
-	protected void handleMessage(Message msg) {
+	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case 2097153:		/**延时加载产品页面*/
@@ -161,9 +161,9 @@ public class ZZYProduct extends BaseProduct {
 	}
 	
 	@Override
-	protected void onConfigChanged() {
+	public void onConfigChanged() {
 		// The config reference is re-read from the shared cache before the pages reload.
-		config = app.getDataCache().config;
+		config = app.getDataCache().zzyConfig;
 		refreshPages();
 	}
 	

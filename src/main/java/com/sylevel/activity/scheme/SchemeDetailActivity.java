@@ -10,6 +10,7 @@ import android.view.View;
 import com.umeng.analytics.MobclickAgent;
 import com.sylevel.R;
 import com.sylevel.activity.base.BaseActivity;
+import com.sylevel.activity.base.MyApplication;
 import com.sylevel.activity.captial.CaptialDetailActivity;
 import com.sylevel.activity.main.HomeActivity;
 import com.sylevel.activity.main.WebBrowserActivity;
@@ -29,7 +30,7 @@ import unnamed.SchemeDetailCaptialCallback;
 import unnamed.SchemeDetailLoadTask;
 import unnamed.SchemeDetailCaptialListTask;
 import unnamed.SchemeDetailView;
-import unnamed.UserAccount;
+import unnamed.PreUser;
 import unnamed.ActivityStackManager;
 import unnamed.CommonUtils;
 import unnamed.NetworkChecker;
@@ -131,8 +132,8 @@ public class SchemeDetailActivity extends BaseActivity {
 			return;
 		}
 		// sourceId is "S" followed by the scheme id; for example, scheme 42 gives "S42".
-		captialBean.sourceName = "方案";
-		captialBean.sourceId = "S" + schemeId;
+		captialBean.time = "方案";
+		captialBean.value = "S" + schemeId;
 		Intent intent = new Intent(this, CaptialDetailActivity.class);
         intent.putExtra("captialType", captialType);
         intent.putExtra("captialBean", captialBean);
@@ -236,7 +237,7 @@ public class SchemeDetailActivity extends BaseActivity {
 	
 	private boolean isNotCurrentUser(){
 		int userID = getIntent().getIntExtra("userID", -1);
-		UserAccount userAccount = app.getSession();
+		PreUser userAccount = app.getSession();
 		// Counts as a different user only when a session exists, the intent carries a userID, and
 		// the ids differ. A missing userID or a missing session counts as the same user.
 		return userAccount != null && userID != -1 && userAccount.userId != userID;
@@ -248,7 +249,7 @@ public class SchemeDetailActivity extends BaseActivity {
 	}
 	
 	@Override
-	protected void handleMessage(Message msg) {
+	public void handleMessage(Message msg) {
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case 6356993:
@@ -288,7 +289,7 @@ public class SchemeDetailActivity extends BaseActivity {
 				data.putExtra("schemeDealTime", schemeDetail.lever);
 				data.putExtra("schemeCompensationTotal", schemeDetail.minAmount);
 				data.putExtra("schemeCompensationPayed", schemeDetail.maxAmount);
-				data.putExtra("schemeReservePayed", schemeDetail.cash.getValue());
+				data.putExtra("schemeReservePayed", schemeDetail.cash.isReserved());
 			}
 			setResult(Activity.RESULT_OK, data);
 		}
@@ -354,20 +355,20 @@ public class SchemeDetailActivity extends BaseActivity {
         	intent.putExtra("schemeBean", schemeDetail);
         	startActivity(intent);
         	break;
-        case R.id.scheme_detail_term_label:
-        case R.id.scheme_detail_rate_label:
-        case R.id.scheme_detail_balance_label:
-        case R.id.scheme_detail_lowest_balance_label:
-        case R.id.scheme_detail_lowest_rate_label:
-        case R.id.scheme_detail_protocol_fee_label:
-        case R.id.scheme_detail_club_expense_label:
-        	detailView.getInfoHelper().handleClick(view, schemeDetail, tradePanel, new SchemeDetailDialogCallback(this));
+        case R.id.cancel_layout:
+        case R.id.profit_btn:
+        case R.id.stop_btn:
+        case R.id.deposit_btn:
+        case R.id.recharge_btn:
+        case R.id.renewal_btn:
+        case R.id.compensation_btn:
+        	SchemeDetailView.getInfoHelper(detailView).onButtonClick(view, schemeDetail, tradePanel, new SchemeDetailDialogCallback(this));
         	break;
         }
 	}
 	
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
 		messageDialog = new TipDialog(this);
@@ -390,11 +391,11 @@ public class SchemeDetailActivity extends BaseActivity {
         	return;
         }
         
-        handler.sendEmptyMessageDelayed(6356993, delayMillis);
+        handler.sendEmptyMessageDelayed(6356993, defaultTimeout);
 	}
 
 	@Override
-	protected void onDestroy() {
+	public void onDestroy() {
 		super.onDestroy();
 		// receivers are registered only once initScheme has run
 		if (detailView != null) {
@@ -404,7 +405,7 @@ public class SchemeDetailActivity extends BaseActivity {
 	}
 	
 	@Override
-	protected void onLoginSuccess() {
+	public void onLoginSuccess() {
 		refreshSchemeData(false);
 	}
 	
@@ -418,7 +419,7 @@ public class SchemeDetailActivity extends BaseActivity {
 	}
 	
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 		// detailView is null until initScheme runs, and stays null if onCreate returned early.
 		if (detailView != null) {
@@ -432,5 +433,108 @@ public class SchemeDetailActivity extends BaseActivity {
 		outState.putInt("schemeID", schemeId);
 		outState.putParcelable("schemeDetail", schemeDetail);
 		super.onSaveInstanceState(outState);
+	}
+
+	public static SchemeDetailView getDetailView(SchemeDetailActivity activity) {
+		return activity.detailView;
+	}
+
+	public static int getSchemeId(SchemeDetailActivity activity) {
+		return activity.schemeId;
+	}
+
+	public static SchemeDetail getSchemeDetail(SchemeDetailActivity activity) {
+		return activity.schemeDetail;
+	}
+
+	public static void setSchemeDetail(SchemeDetailActivity activity, SchemeDetail schemeDetail) {
+		activity.schemeDetail = schemeDetail;
+	}
+
+	public static LoadingDialog getTradePanel(SchemeDetailActivity activity) {
+		return activity.tradePanel;
+	}
+
+	public static TipDialog getMessageDialog(SchemeDetailActivity activity) {
+		return activity.messageDialog;
+	}
+
+	public static MyApplication getAppInstance(SchemeDetailActivity activity) {
+		return activity.app;
+	}
+
+	public static MyApplication getAppInstanceK(SchemeDetailActivity activity) {
+		return activity.app;
+	}
+
+	public static String getBaseTitle(SchemeDetailActivity activity) {
+		return activity.activityName;
+	}
+
+	public static boolean isOtherAccount(SchemeDetailActivity activity) {
+		return activity.isNotCurrentUser();
+	}
+
+	public static void refreshSchemeDataFrom(SchemeDetailActivity activity, boolean forceUpdate) {
+		activity.refreshSchemeData(forceUpdate);
+	}
+
+	/**
+	 * 重新加载持仓和资金记录
+	 */
+	public static void reloadAll(SchemeDetailActivity activity) {
+		activity.reloadAll();
+	}
+
+	public static void refreshAll(SchemeDetailActivity activity) {
+		activity.checkNetwork();
+	}
+
+	public static void forwardOpenCaptialDetail(SchemeDetailActivity activity, int captialType, CaptialCommonBean captialBean, String captialDetailTitleName) {
+		activity.openCaptialDetail(captialType, captialBean, captialDetailTitleName);
+	}
+
+	public static void forwardExitScheme(SchemeDetailActivity activity) {
+		activity.exitScheme();
+	}
+
+	public static void sendIntToBase(SchemeDetailActivity activity, int resId) {
+		activity.setStatusTextRes(resId);
+	}
+
+	public static void updateIntState(SchemeDetailActivity activity, int resId) {
+		activity.setStatusTextRes(resId);
+	}
+
+	public static void updateIntStateC(SchemeDetailActivity activity, int resId) {
+		activity.setStatusTextRes(resId);
+	}
+
+	public static void updateIntStateD(SchemeDetailActivity activity, int resId) {
+		activity.setStatusTextRes(resId);
+	}
+
+	public static void updateFlagState(SchemeDetailActivity activity, boolean visible) {
+		activity.showFooter(visible);
+	}
+
+	public static void updateFlagStateC(SchemeDetailActivity activity, boolean visible) {
+		activity.showFooter(visible);
+	}
+
+	public static void updateFlagStateD(SchemeDetailActivity activity, boolean visible) {
+		activity.showFooter(visible);
+	}
+
+	public static void updateFlagStateE(SchemeDetailActivity activity, boolean visible) {
+		activity.showFooter(visible);
+	}
+
+	public static void updateFlagStateF(SchemeDetailActivity activity, boolean visible) {
+		activity.showFooter(visible);
+	}
+
+	public static void updateFlagStateG(SchemeDetailActivity activity, boolean visible) {
+		activity.showFooter(visible);
 	}
 }

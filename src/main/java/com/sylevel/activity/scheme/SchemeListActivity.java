@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.sylevel.R;
 import com.sylevel.activity.base.BaseActivity;
+import com.sylevel.activity.base.MyApplication;
 import com.sylevel.activity.product.ProductPZ;
 import com.sylevel.bean.scheme.SchemeSimple;
 import com.sylevel.receiver.LoginReceiver;
@@ -46,10 +47,11 @@ import unnamed.SchemeListLoadCallback;
 import unnamed.DelayedRefreshTask;
 import unnamed.SchemeItemHolder;
 import unnamed.SchemePagerAdapter;
-import unnamed.SchemeOperation;
+import unnamed.SchemeState;
 import unnamed.DeviceUtil;
 import unnamed.StatusResolver;
 import unnamed.CommonUtils;
+import unnamed.WeakOwnerHandler;
 
 /**
  * Shows the user's schemes as pages of a vertical pager. The pager has 0, 1 or 2 pages, one for
@@ -78,7 +80,7 @@ public class SchemeListActivity extends BaseActivity {
     protected IntentFilter loginFilter = new IntentFilter();
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scheme_list);
         titleText = findViewById(R.id.txt_title);
@@ -210,13 +212,13 @@ public class SchemeListActivity extends BaseActivity {
 
 
     private void applyStatusViews(SchemeSimple scheme, SchemeItemHolder holder) {
-        SchemeOperation status = scheme.status;
+        SchemeState status = scheme.state;
         // Open means any status other than FINISH, LOSS, DELETE or REVOKE. The open and close
         // groups are always shown opposite to each other.
-        boolean isOpen = status != SchemeOperation.FINISH && status != SchemeOperation.LOSS && status != SchemeOperation.DELETE && status != SchemeOperation.REVOKE;
+        boolean isOpen = status != SchemeState.FINISH && status != SchemeState.LOSS && status != SchemeState.DELETE && status != SchemeState.REVOKE;
         holder.openGroup.setVisibility(isOpen ? View.VISIBLE : View.GONE);
         holder.closeGroup.setVisibility(isOpen ? View.GONE : View.VISIBLE);
-        if (status == SchemeOperation.FINISH) {
+        if (status == SchemeState.FINISH) {
             // Only negative profit counts as a loss; zero shows the profit text and green color.
             int stateRes = scheme.profit < 0 ? R.string.scheme_close_loss : R.string.scheme_close_profit;
             holder.stateText.setText(stateRes);
@@ -225,21 +227,21 @@ public class SchemeListActivity extends BaseActivity {
         }
         int colorRes = scheme.profit < 0 ? R.color.color_red : R.color.color_green;
         holder.profitNumber.setColor(getResources().getColor(colorRes));
-        holder.tagView.setVisibility(CommonUtils.isNotEmpty(scheme.title) ? View.VISIBLE : View.GONE);
+        holder.tagView.setVisibility(CommonUtils.isValidString(scheme.title) ? View.VISIBLE : View.GONE);
         // For example, a BORROW scheme with amount 9000 and warnLine 10000 gets a red amount. Its
         // borrow tag shows unless its type hides it. A hidden amount never triggers this.
-        boolean isVip = scheme.status == SchemeOperation.BORROW && !scheme.amountHidden && scheme.amount < scheme.warnLine;
-        holder.borrowTag.setVisibility(isVip && !StatusResolver.hidesBorrowTag(scheme.type) ? View.VISIBLE : View.GONE);
-        boolean isLoss = scheme.amount < scheme.lossLine;
+        boolean isVip = scheme.state == SchemeState.BORROW && !scheme.checked && scheme.endTime < scheme.updateTime;
+        holder.borrowTag.setVisibility(isVip && !StatusResolver.hidesBorrowTag(scheme.status) ? View.VISIBLE : View.GONE);
+        boolean isLoss = scheme.endTime < scheme.lossTime;
         holder.labelText.setText(R.string.label_scheme_deposit);
         int textColorRes = isVip ? R.color.color_red : R.color.text_main;
         holder.amountNumber.setNumberColor(getResources().getColor(textColorRes));
         holder.container.setBackgroundResource(R.drawable.bg_list_item_green);
         holder.reserveIcon.setVisibility(scheme.hasReserve() ? View.VISIBLE : View.GONE);
-        holder.statusText.setText(SchemeOperation.getLabel(scheme.status));
+        holder.statusText.setText(SchemeState.getLabel(scheme.state));
         // Action buttons appear only for BORROW and FINISH; every other status shows the detail
         // group.
-        if (scheme.status == SchemeOperation.BORROW || scheme.status == SchemeOperation.FINISH) {
+        if (scheme.state == SchemeState.BORROW || scheme.state == SchemeState.FINISH) {
             holder.actionGroup.setVisibility(View.VISIBLE);
             holder.detailGroup.setVisibility(View.GONE);
         } else {
@@ -251,33 +253,33 @@ public class SchemeListActivity extends BaseActivity {
 
     private void applyNumbers(SchemeSimple scheme, SchemeItemHolder holder) {
         // Hidden amounts and profits render as "--" instead of a number.
-        if (!scheme.amountHidden) {
-            holder.amountNumber.setNumber(scheme.amount);
+        if (!scheme.checked) {
+            holder.amountNumber.setNumber(scheme.endTime);
         } else {
             holder.amountNumber.setNumber("--");
         }
-        holder.updateNumber.setNumber(scheme.warnLine);
-        holder.lossNumber.setNumber(scheme.lossLine);
-        holder.startNumber.setNumber(scheme.startAmount);
+        holder.updateNumber.setNumber(scheme.updateTime);
+        holder.lossNumber.setNumber(scheme.lossTime);
+        holder.startNumber.setNumber(scheme.startTime);
         int textColor = getResources().getColor(R.color.text_gray);
         // A warnLine or lossLine of 0 is shown as "none" in gray.
-        holder.updateNumber.setNone(scheme.warnLine == 0, textColor);
-        holder.lossNumber.setNone(scheme.lossLine == 0, textColor);
+        holder.updateNumber.setNone(scheme.updateTime == 0, textColor);
+        holder.lossNumber.setNone(scheme.lossTime == 0, textColor);
         holder.codeText.setText(scheme.code);
         holder.titleText.setText(scheme.title);
-        String profitText = scheme.getProfitText(scheme.status == SchemeOperation.FINISH);
-        String displayProfit = scheme.profitHidden ? "--" : profitText;
+        String profitText = scheme.formatProfit(scheme.state == SchemeState.FINISH);
+        String displayProfit = scheme.settled ? "--" : profitText;
         holder.profitNumber.setNumber(displayProfit);
         // A notice takes precedence over a warning, and each sets its own text and colors.
-        if (CommonUtils.isNotEmpty(scheme.notice) || CommonUtils.isNotEmpty(scheme.warning)) {
-            holder.reminderText.setText(getString(R.string.scheme_reminder, "" + scheme.dealTime));
+        if (CommonUtils.isValidString(scheme.name) || CommonUtils.isValidString(scheme.remark)) {
+            holder.reminderText.setText(getString(R.string.scheme_reminder, "" + scheme.lever));
             holder.reminderText.setVisibility(View.VISIBLE);
-            if (CommonUtils.isNotEmpty(scheme.notice)) {
-                holder.reminderText.setText(scheme.notice);
+            if (CommonUtils.isValidString(scheme.name)) {
+                holder.reminderText.setText(scheme.name);
                 holder.reminderText.setTextColor(getResources().getColor(R.color.white));
                 holder.reminderText.setBackgroundResource(R.drawable.corner_green_light);
-            } else if (CommonUtils.isNotEmpty(scheme.warning)) {
-                holder.reminderText.setText(scheme.warning);
+            } else if (CommonUtils.isValidString(scheme.remark)) {
+                holder.reminderText.setText(scheme.remark);
                 holder.reminderText.setTextColor(getResources().getColor(R.color.color_orange));
                 holder.reminderText.setBackgroundResource(R.drawable.corner_gray);
             }
@@ -299,7 +301,7 @@ public class SchemeListActivity extends BaseActivity {
         curAdapter.setListener(new SchemeListScrollHelper(this));
         historyAdapter.setPageListener(new SchemeListPageCaller(this));
         ((VerticalViewPager) pullRefreshPager.getRefreshableView()).setAdapter(pagerAdapter);
-        showFooter(pagerAdapter.getPageCount() == 0);
+        showFooter(pagerAdapter.getCount() == 0);
         showProgress(false);
         popupWindow = new OptionPopup(this);
         popupWindow.setWidth(DeviceUtil.screenWidth);
@@ -330,8 +332,8 @@ public class SchemeListActivity extends BaseActivity {
      * another try 300 ms later.
      */
     private void refreshLists() {
-        curList = SchemeSimple.getCurrentCache();
-        historyList = SchemeSimple.getHistoryCache();
+        curList = SchemeSimple.loadCurrent();
+        historyList = SchemeSimple.loadHistory();
         int total = 0;
         if (curList != null && !curList.isEmpty()) {
             curAdapter.setItems(curList);
@@ -358,7 +360,7 @@ public class SchemeListActivity extends BaseActivity {
      * ago is not.
      */
     private boolean isCacheExpired() {
-        long timestamp = SchemeSimple.getCacheTime();
+        long timestamp = SchemeSimple.getCurrentTime();
         long elapsed = System.currentTimeMillis() - timestamp;
         return elapsed < 0 || elapsed > 1000;
     }
@@ -387,7 +389,7 @@ public class SchemeListActivity extends BaseActivity {
     }
 
     @Override
-    protected void handleActivityResult(int requestCode, int resultCode, Intent data) {
+    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         super.handleActivityResult(requestCode, resultCode, data);
         // Request 1024 returns one scheme's changes by schemeID; -1 or a missing extra means there
         // is nothing to update. Missing extras keep the scheme's current values, except dealTime,
@@ -403,13 +405,13 @@ public class SchemeListActivity extends BaseActivity {
             for (SchemeSimple scheme : curList) {
                 if (scheme.id == schemeId) {
                     int dealTime = data.getIntExtra("schemeDealTime", 0);
-                    double total = data.getDoubleExtra("schemeCompensationTotal", scheme.compensationTotal);
-                    double payed = data.getDoubleExtra("schemeCompensationPayed", scheme.compensationPayed);
-                    boolean isReservePayed = data.getBooleanExtra("schemeReservePayed", scheme.reserve.payed);
-                    scheme.dealTime = dealTime;
-                    scheme.compensationTotal = total;
-                    scheme.compensationPayed = payed;
-                    scheme.reserve.payed = isReservePayed;
+                    double total = data.getDoubleExtra("schemeCompensationTotal", scheme.minAmount);
+                    double payed = data.getDoubleExtra("schemeCompensationPayed", scheme.maxAmount);
+                    boolean isReservePayed = data.getBooleanExtra("schemeReservePayed", scheme.reserve.enabled);
+                    scheme.lever = dealTime;
+                    scheme.minAmount = total;
+                    scheme.maxAmount = payed;
+                    scheme.reserve.enabled = isReservePayed;
                     curAdapter.notifyDataChanged();
                     break;
                 }
@@ -423,7 +425,7 @@ public class SchemeListActivity extends BaseActivity {
     }
 
     @Override
-    protected void handleMessage(Message msg) {
+    public void handleMessage(Message msg) {
         super.handleMessage(msg);
         switch (msg.what) {
             // Sent by startLoad 15 s after a load begins. It ends the refresh only if the load is
@@ -461,7 +463,7 @@ public class SchemeListActivity extends BaseActivity {
 
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         unregisterReceiver(schemeReceiver);
         unregisterReceiver(loginReceiver);
@@ -487,5 +489,116 @@ public class SchemeListActivity extends BaseActivity {
         super.onSaveInstanceState(outState);
         // Pager state is saved under its own key and restored by hand in onRestoreInstanceState.
         outState.putParcelable("stateViewPager", ((VerticalViewPager)pullRefreshPager.getRefreshableView()).onSaveInstanceState());
+    }
+
+    /**
+     * 下拉刷新：重新加载当前方案和第一页历史方案
+     */
+    public void refreshSchemes() {
+        startLoad(50);
+    }
+
+    public static View bindItemFor(SchemeListActivity activity, View itemView, ViewGroup parent, SchemeSimple scheme) {
+        return activity.bindItemView(itemView, parent, scheme);
+    }
+
+    public static ListRefreshLayout getCurAdapter(SchemeListActivity activity) {
+        return activity.curAdapter;
+    }
+
+    public static PagedListView getHistoryAdapter(SchemeListActivity activity) {
+        return activity.historyAdapter;
+    }
+
+    public static SchemePagerAdapter getPagerAdapter(SchemeListActivity activity) {
+        return activity.pagerAdapter;
+    }
+
+    public static PullToRefreshVerticalViewPager getPullRefreshPager(SchemeListActivity activity) {
+        return activity.pullRefreshPager;
+    }
+
+    public static TextView getTitleText(SchemeListActivity activity) {
+        return activity.titleText;
+    }
+
+    public static WeakOwnerHandler getRefreshHandler(SchemeListActivity activity) {
+        return activity.handler;
+    }
+
+    public static MyApplication getApp(SchemeListActivity activity) {
+        return activity.app;
+    }
+
+    public static MyApplication getMyApp(SchemeListActivity activity) {
+        return activity.app;
+    }
+
+    public static ArrayList getCurList(SchemeListActivity activity) {
+        return activity.curList;
+    }
+
+    public static void setCurList(SchemeListActivity activity, ArrayList list) {
+        activity.curList = list;
+    }
+
+    public static ArrayList getHistoryList(SchemeListActivity activity) {
+        return activity.historyList;
+    }
+
+    public static void setHistoryList(SchemeListActivity activity, ArrayList list) {
+        activity.historyList = list;
+    }
+
+    public static long getLastRequestTime(SchemeListActivity activity) {
+        return activity.lastRequestTime;
+    }
+
+    public static void setLastRequestTime(SchemeListActivity activity, long time) {
+        activity.lastRequestTime = time;
+    }
+
+    public static boolean isLoading(SchemeListActivity activity) {
+        return activity.loading;
+    }
+
+    public static void setLoading(SchemeListActivity activity, boolean loading) {
+        activity.loading = loading;
+    }
+
+    public static void setRequesting(SchemeListActivity activity, boolean requesting) {
+        activity.requesting = requesting;
+    }
+
+    public static void setPendingFlag(SchemeListActivity activity, boolean pendingFlag) {
+        activity.pendingFlag = pendingFlag;
+    }
+
+    public static boolean isStale(SchemeListActivity activity) {
+        return activity.isCacheExpired();
+    }
+
+    public static void invokeStartLoad(SchemeListActivity activity, int pageSize) {
+        activity.startLoad(pageSize);
+    }
+
+    public static void invokeLoadSchemes(SchemeListActivity activity, int offset, int limit) {
+        activity.loadSchemes(offset, limit);
+    }
+
+    public static void invokeOpenProduct(SchemeListActivity activity, int type) {
+        activity.openProductPage(type);
+    }
+
+    public static void invokeScheduleRetry(SchemeListActivity activity) {
+        activity.scheduleRetry();
+    }
+
+    public static void invokeBaseBoolean(SchemeListActivity activity, boolean visible) {
+        activity.showFooter(visible);
+    }
+
+    public static void invokeSetupBool(SchemeListActivity activity, boolean visible) {
+        activity.showProgress(visible);
     }
 }

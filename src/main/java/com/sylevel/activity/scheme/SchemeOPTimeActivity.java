@@ -16,7 +16,7 @@ import com.sylevel.view.layout.LayoutSchemeDetailOPTime;
 
 import unnamed.OpTimeLoadTask;
 import unnamed.ContractInfo;
-import unnamed.SchemeOperation;
+import unnamed.SchemeState;
 import unnamed.StatusResolver;
 import unnamed.CommonUtils;
 import unnamed.DateUtils;
@@ -194,17 +194,17 @@ public class SchemeOPTimeActivity extends BaseActivity {
         }
         // FINISH, LOSS and REVOKE all take their time from getLossTime. LOSS and REVOKE also hide
         // the open node and show the cancel icon.
-        if (detail.status == SchemeOperation.FINISH) {
+        if (detail.status == SchemeState.FINISH) {
             finishItem.setTitle("配资完结");
             finishItem.setTips("");
             finishItem.setTime(CommonUtils.formatDateTime(detail.getLossTime()));
-        } else if (detail.status == SchemeOperation.LOSS) {
+        } else if (detail.status == SchemeState.LOSS) {
             openItem.setVisibility(View.GONE);
             finishItem.setIcon(R.drawable.img_cancel);
             finishItem.setTitle("配资已流单");
             finishItem.setTips("");
             finishItem.setTime(CommonUtils.formatDateTime(detail.getLossTime()));
-        } else if (detail.status == SchemeOperation.REVOKE) {
+        } else if (detail.status == SchemeState.REVOKE) {
             openItem.setVisibility(View.GONE);
             finishItem.setIcon(R.drawable.img_cancel);
             finishItem.setTitle("配资已撤销");
@@ -215,7 +215,7 @@ public class SchemeOPTimeActivity extends BaseActivity {
             finishItem.setTips(buildTipSpan(detail));
             // For BORROW, the due time reads as the loss date plus " 15:00前", and it is hidden for
             // type 100.
-            if (detail.status ==SchemeOperation.BORROW) {
+            if (detail.status ==SchemeState.BORROW) {
                 finishItem.setTitle("配资到期");
                 finishItem.showTime(detail.type == 100 ? false : true);
                 finishItem.setTime(DateUtils.formatDate(detail.getLossTime()) + " 15:00前");

@@ -16,7 +16,7 @@ public class ConfigGPPZ extends ConfigPZ_V1_5 {
         // Fallback configuration: fixed amount steps, levers 5, 4 and 3 each capped at maxAmount,
         // and built-in scripts.
         ConfigGPPZ config = new ConfigGPPZ();
-        config.tag = "";
+        config.token = "";
         config.type = 0;
         config.minAmount = 3000;
         config.maxAmount = 5000000;

@@ -13,7 +13,7 @@ public class ConfigJHPZ extends ConfigPZ_V1_5 {
     public static ConfigJHPZ createDefault() {
         // Fallback plan configuration with only levers 2 and 1, both capped at maxAmount 3000000.
         ConfigJHPZ config = new ConfigJHPZ();
-        config.tag = "";
+        config.token = "";
         config.type = 0;
         config.minAmount = 3000;
         config.maxAmount = 3000000;

@@ -15,7 +15,7 @@ import unnamed.ConfigPzV15Creator;
  */
 public class ConfigPZ_V1_5 extends ConfigBase implements Parcelable {
     //tag配置
-    public String tag;
+    public String token;
     //最小资金额度
     public long minAmount;
     //最大资金额度
@@ -212,7 +212,7 @@ public class ConfigPZ_V1_5 extends ConfigBase implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.tag);
+        dest.writeString(this.token);
         dest.writeInt(this.type);
         dest.writeLong(this.minAmount);
         dest.writeLong(this.maxAmount);

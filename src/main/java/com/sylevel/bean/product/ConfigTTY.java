@@ -14,7 +14,7 @@ public class ConfigTTY extends ConfigPZ_V1_5 {
      */
     public static ConfigTTY createDefault() {
         ConfigTTY config = new ConfigTTY();
-        config.tag = "";
+        config.token = "";
         config.type = 0;
         // The minimum is 2000, below the smallest step of 5000.
         config.minAmount = 2000;

@@ -21,7 +21,7 @@ public class ConfigZZY extends ConfigPZ_V1_5 {
      */
     public static ConfigZZY createDefault() {
         ConfigZZY config = new ConfigZZY();
-        config.tag = "";
+        config.token = "";
         config.type = 0;
         config.minAmount = 10000;
         config.maxAmount = 1000000;
@@ -74,8 +74,8 @@ public class ConfigZZY extends ConfigPZ_V1_5 {
                 "}";
         // Both defaults read index 0, so amountSteps and levers must be filled first. This gives
         // 10000 and 5.
-        config.defaultAmount = config.amountSteps.get(0);
-        config.defaultLever = config.levers.get(0).level;
+        config.defaultAmount = (Long) config.amountSteps.get(0);
+        config.defaultLever = ((ConfigLever) config.levers.get(0)).level;
         return config;
     }
 

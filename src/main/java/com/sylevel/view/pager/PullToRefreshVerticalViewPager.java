@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.PullToRefreshBase$Orientation;
 
 import unnamed.PagedViewAdapter;
 
@@ -15,8 +14,18 @@ import unnamed.PagedViewAdapter;
 public class PullToRefreshVerticalViewPager extends
 		PullToRefreshBase<VerticalViewPager> {
 
+	/**
+	 * Asked whether a pull from the start may begin.
+	 */
+	public interface PullTORefreshViewPagerCallback {
+		/**
+		 * Read only while the pager is on page 0. Returning true allows a pull from the start.
+		 */
+		public abstract boolean isFirstTop();
+	}
+
 	protected static final String TAG = "PullToRefreshVerticalViewPager";
-	private PullToRefreshVerticalViewPager$PullTORefreshViewPagerCallback callback;
+	private PullTORefreshViewPagerCallback callback;
 
 	public PullToRefreshVerticalViewPager(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -26,7 +35,7 @@ public class PullToRefreshVerticalViewPager extends
 	 * Only one callback is kept. A later call replaces the earlier one.
 	 */
 	public void addPullTORefreshViewPagerCallback(
-			PullToRefreshVerticalViewPager$PullTORefreshViewPagerCallback callback) {
+			PullTORefreshViewPagerCallback callback) {
 		this.callback = callback;
 	}
 
@@ -37,8 +46,8 @@ public class PullToRefreshVerticalViewPager extends
 	}
 
 	@Override
-	public PullToRefreshBase$Orientation getPullToRefreshScrollDirection() {
-		return PullToRefreshBase$Orientation.VERTICAL;
+	public PullToRefreshBase.Orientation getPullToRefreshScrollDirection() {
+		return PullToRefreshBase.Orientation.VERTICAL;
 	}
 
 	@Override

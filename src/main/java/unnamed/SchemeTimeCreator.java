@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.sylevel.bean.scheme.SchemeTime;
+
+public final class SchemeTimeCreator implements Parcelable.Creator<SchemeTime> {
+
+
+	/**
+	 * The five times, in the writer's order.
+	 */
+	@Override
+	public SchemeTime createFromParcel(Parcel source) {
+		SchemeTime obj = new SchemeTime();
+		obj.createTime=source.readLong();
+		obj.closeTime=source.readLong();
+		obj.updateTime=source.readLong();
+		obj.beginTime=source.readLong();
+		obj.endTime=source.readLong();
+		return obj;
+	}
+
+	@Override
+	public SchemeTime[] newArray(int size) {
+		return new SchemeTime[size];
+	}
+}

@@ -14,9 +14,9 @@ public class AccountDataListener implements CompletionListener
 	@Override
 	public void onComplete()
 	{
-		AccountActivity.updateCount(activity, AccountActivity.getAppContext(activity).getCount());
-		// Passes a count of 0 when the item list is null.
-		AccountActivity.showUserInfoFrom(activity, AccountActivity.getCurrentUser(activity), AccountActivity.getAppSession(activity).getItems() == null ? 0
-                : AccountActivity.getAppConfig(activity).getItems().size());
+		AccountActivity.updateCount(activity, AccountActivity.getAppContext(activity).getUserInfo());
+		// Passes a count of 0 when the bank card list is null.
+		AccountActivity.showUserInfoFrom(activity, AccountActivity.getCurrentUser(activity), AccountActivity.getAppSession(activity).getBankCards() == null ? 0
+                : AccountActivity.getAppConfig(activity).getBankCards().size());
 	}
 }

@@ -20,7 +20,7 @@ public class AccountLoadTask extends AsyncTask
 	{
 		AccountActivity.setCurrentUser(this.activity, AccountService.getUserInfo());
         if(AccountActivity.getCurrentUser(this.activity) != null)
-        	AccountActivity.getAppStorage(this.activity).save(AccountActivity.getCurrentUser(this.activity));
+        	AccountActivity.getAppStorage(this.activity).setUserInfo(AccountActivity.getCurrentUser(this.activity));
         return null;
 	}
 
@@ -36,14 +36,14 @@ public class AccountLoadTask extends AsyncTask
         // Without a user, shows the last API error as a toast.
         if (AccountActivity.getCurrentUser(this.activity) != null)
             AccountActivity.showUserInfoFrom(this.activity, AccountActivity.getCurrentUser(this.activity), 
-            		AccountActivity.getAppTimer(this.activity).getItems() != null ? AccountActivity.getAppLogger(this.activity).getItems().size() : 0);
-        else ToastUtil.show(ApiClient.getLastErrorMessage(), 0);
+            		AccountActivity.getAppTimer(this.activity).getBankCards() != null ? AccountActivity.getAppLogger(this.activity).getBankCards().size() : 0);
+        else ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), 0);
 	}
 
 	@Override
 	protected Object doInBackground(Object[] params)
 	{
-		return loadData((Void[]) params);
+		return loadData();
 	}
 
 	@Override

@@ -14,7 +14,7 @@ public class AccountMessageConfirm extends DialogCallback
 	@Override
     public void positiv()
     {
-		// Runs the text of a string resource from the activity.
-		AccountActivity.getAppCache(activity).execute(activity.getString(2131230765));
+		// Dials the service number of a string resource.
+		AccountActivity.getAppCache(activity).dialPhone(activity.getString(2131230765));
     }
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.PullToRefreshBase$OnRefreshListener;
 import com.sylevel.activity.account.AccountActivity;
 
-class AccountRefreshListener implements PullToRefreshBase$OnRefreshListener
+class AccountRefreshListener implements PullToRefreshBase.OnRefreshListener
 {
 	final AccountViewHolder holder;
 	final AccountActivity activity;

@@ -479,7 +479,7 @@ public class AccountService {
 		ApiClient.responseCode = -1;
 		ApiClient.setError(-100, "");
 		// All three files must exist. Otherwise no request is made and error -100 is set.
-		if (FileUtils.isFileExist(frontPic) && FileUtils.isFileExist(backPic) && FileUtils.isFileExist(profilePic)) {
+		if (FileUtils.fileExists(frontPic) && FileUtils.fileExists(backPic) && FileUtils.fileExists(profilePic)) {
 			final String url = baseUrl + "/user/security.json";
 			ApiClient.setError(-1, "");
 			HttpResponse response = null;

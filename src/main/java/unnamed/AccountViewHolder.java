@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
+import com.sylevel.R;
 import com.sylevel.activity.account.AccountActivity;
 import com.sylevel.bean.user.UserInfo;
 import com.sylevel.view.layout.LayoutRowNormal;
@@ -29,13 +30,13 @@ public class AccountViewHolder
     	this.activity = activity;
     	(this.scrollView = (PullToRefreshScrollView)activity.findViewById(R.id.activity_account_scrollview_content)).setOnRefreshListener(new AccountRefreshListener(this, activity));
         this.titleView = (TextView)activity.findViewById(R.id.activity_account_text_title);
-        this.nickRow = (LayoutRowNormal)activity.findViewById(R.id.activity_account_row_nick);
-        this.emailRow = (LayoutRowNormal)activity.findViewById(R.id.activity_account_row_email);
-        this.addressRow = (LayoutRowNormal)activity.findViewById(R.id.activity_account_row_address);
-        this.signatureRow = (LayoutRowNormal)activity.findViewById(R.id.activity_account_row_signature);
-        this.passwordRow = (LayoutRowNormal)activity.findViewById(R.id.activity_account_row_password);
-        this.verifyRow = (LayoutRowNormal)activity.findViewById(R.id.activity_account_row_verify);
-        this.photoCountRow = (LayoutRowNormal)activity.findViewById(R.id.activity_account_row_photo_count);
+        this.nickRow = (LayoutRowNormal)activity.findViewById(R.id.account_menu_real_auth);
+        this.emailRow = (LayoutRowNormal)activity.findViewById(R.id.account_menu_id);
+        this.addressRow = (LayoutRowNormal)activity.findViewById(R.id.account_menu_phone);
+        this.signatureRow = (LayoutRowNormal)activity.findViewById(R.id.account_menu_email);
+        this.passwordRow = (LayoutRowNormal)activity.findViewById(R.id.account_menu_gesture);
+        this.verifyRow = (LayoutRowNormal)activity.findViewById(R.id.account_menu_draw_pwd);
+        this.photoCountRow = (LayoutRowNormal)activity.findViewById(R.id.account_menu_bank);
     }
 
     /**
@@ -48,24 +49,24 @@ public class AccountViewHolder
         if (currentUser != null)
         {
             this.nickRow.setTips(currentUser.getAvatarUrl());
-            // The tip color depends on whether status equals 1.
-            this.nickRow.setTipsColor(currentUser.status == 1 ? 2131361877 : 2131361867);
-            // The nick row is disabled while the preferences report a lock.
-            this.nickRow.setEnabled(!AccountActivity.getAppPrefs(this.activity).isLocked());
-            boolean enabled = currentUser.hasEmail();
-            String email = currentUser.getEmail();
+            // The tip color depends on whether the verify state (score) equals 1.
+            this.nickRow.setTipsColor(currentUser.score == 1 ? 2131361877 : 2131361867);
+            // The real-name row is disabled once the user is verified.
+            this.nickRow.setEnabled(!AccountActivity.getAppPrefs(this.activity).hasVerifiedUser());
+            boolean enabled = currentUser.isEnabled();
+            String email = currentUser.getAvatarPath();
             this.emailRow.setTips(email);
-            // The email row is enabled only when the user has no email.
+            // The ID-card row is enabled only while the photos can be uploaded.
             this.emailRow.setEnabled(enabled ? false : true);
-            // The verify tip is chosen by whether verification is non-empty.
-            if (CommonUtils.isValidString(currentUser.verification)) this.verifyRow.setTips(2131231291);
+            // The withdrawal-password tip is chosen by whether that password (birthday) is set.
+            if (CommonUtils.isValidString(currentUser.birthday)) this.verifyRow.setTips(2131231291);
             else this.verifyRow.setTips(2131231289);
             // Optional fields that are empty leave the row's previous tip in place.
-            if (CommonUtils.isValidString(currentUser.address)) this.addressRow.setTips(currentUser.address);
+            if (CommonUtils.isValidString(currentUser.id)) this.addressRow.setTips(currentUser.id);
             // The title is updated only when an account is present.
-            if(AccountActivity.getAppRouter(this.activity).getAccount() != null)
-            	this.titleView.setText(AccountActivity.getAppAuth(this.activity).getAccount().name);
-            if (CommonUtils.isValidString(currentUser.signature)) this.signatureRow.setTips(currentUser.signature);
+            if(AccountActivity.getAppRouter(this.activity).getSession() != null)
+            	this.titleView.setText(AccountActivity.getAppAuth(this.activity).getSession().userName);
+            if (CommonUtils.isValidString(currentUser.avatar)) this.signatureRow.setTips(currentUser.avatar);
         }
     }
 

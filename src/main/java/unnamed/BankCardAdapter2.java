@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.sylevel.activity.base.MyApplication;
 import com.sylevel.bean.captial.BankCard;
 import com.sylevel.view.layout.LayoutSelectBank;
+import com.sylevel.R;
 
 import java.util.ArrayList;
 
@@ -123,7 +124,7 @@ public class BankCardAdapter2 extends BaseAdapter {
 			String ending = card.getTailNumber();
 			// The user's real name follows the tail number only when user info is loaded.
 			if(MyApplication.instance.getUserInfo() != null)
-				ending += " "+MyApplication.instance.getUserInfo().realName;
+				ending += " "+MyApplication.instance.getUserInfo().phone;
 			holder.statusText.setText(ending);
 			loadIcon(holder.icon, card.bankName);
 		}

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.sylevel.activity.captial.BankInfoListActivity;
+import com.sylevel.R;
 
 import java.util.ArrayList;
 

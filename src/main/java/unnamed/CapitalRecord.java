@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import com.sylevel.R;
 import com.sylevel.activity.base.MyApplication;
 import com.sylevel.bean.captial.CaptialCommonBean;
 
@@ -102,27 +103,26 @@ public class CapitalRecord {
 		}
 		
 		/**
-		 * subTitle and subValue are set to empty strings, not left null, and extended is always
-		 * true.
+		 * subtitle and date are set to empty strings, not left null, and checked is always true.
 		 */
 		public CaptialCommonBean toCommonBean(){
 			CaptialCommonBean cb = new CaptialCommonBean();
-			cb.id = id;
-			cb.time = timeMillis;
-			cb.fee = fee;
-			cb.type = typeCode;
-			cb.dateText = formatDate();
-			cb.amount = amount;
-			cb.amountText = NumberFormatUtils.formatMoney(amount);
-			cb.title = statusLabel();
-			cb.statusText = typeLabel();
-			cb.remark = remark;
-			cb.detailTitle = statusLabel();
-			cb.detailStatus = typeLabel();
-			cb.extended = true;
-			cb.subTitle="";
-			cb.subValue="";
-			cb.statusColor = colorRes();
+			cb.type = id;
+			cb.createTime = timeMillis;
+			cb.dueTime = fee;
+			cb.term = typeCode;
+			cb.name = formatDate();
+			cb.rate = amount;
+			cb.desc = NumberFormatUtils.formatMoney(amount);
+			cb.code = statusLabel();
+			cb.tag = typeLabel();
+			cb.summary = remark;
+			cb.label1 = statusLabel();
+			cb.label2 = typeLabel();
+			cb.checked = true;
+			cb.subtitle="";
+			cb.date="";
+			cb.color = colorRes();
 			return cb;
 		}
 	}

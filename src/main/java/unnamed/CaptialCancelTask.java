@@ -24,7 +24,7 @@ class CaptialCancelTask extends AsyncTask<Void, Void, Boolean> {
 
 	protected Boolean cancelInBackground(Void... arg0) {
 		boolean result = false;
-		// Sort orders 1 to 3 pick the cancel call; any other type yields false and shows the error
+		// Sort orders 1 to 3 pick the cancel call; any other value yields false and shows the error
 		// message.
 		switch (CaptialDetailActivity.getCaptialBean(owner.activity).sortOrder) {
 			case 1:

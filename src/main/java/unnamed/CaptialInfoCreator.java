@@ -12,18 +12,18 @@ public final class CaptialInfoCreator
         CaptialInfo capitalinfo = new CaptialInfo();
         // Read order is int, int, three strings, two doubles, two longs, int, then two strings,
         // and must match the writer.
-        capitalinfo.id = parcel.readInt();
         capitalinfo.type = parcel.readInt();
+        capitalinfo.index = parcel.readInt();
         capitalinfo.title = parcel.readString();
-        capitalinfo.orderNo = parcel.readString();
-        capitalinfo.remark = parcel.readString();
+        capitalinfo.subtitle = parcel.readString();
+        capitalinfo.code = parcel.readString();
+        capitalinfo.rate = parcel.readDouble();
         capitalinfo.amount = parcel.readDouble();
-        capitalinfo.balance = parcel.readDouble();
-        capitalinfo.createTime = parcel.readLong();
-        capitalinfo.updateTime = parcel.readLong();
+        capitalinfo.startTime = parcel.readLong();
+        capitalinfo.endTime = parcel.readLong();
         capitalinfo.status = parcel.readInt();
-        capitalinfo.statusText = parcel.readString();
-        capitalinfo.description = parcel.readString();
+        capitalinfo.note = parcel.readString();
+        capitalinfo.tip = parcel.readString();
         return capitalinfo;
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.sylevel.activity.captial.CaptialListActivity;
 import com.sylevel.bean.captial.CaptialInfo;
+import com.sylevel.R;
 
 import java.util.ArrayList;
 

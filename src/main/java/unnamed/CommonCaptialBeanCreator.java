@@ -12,31 +12,29 @@ public final class CommonCaptialBeanCreator
         CaptialCommonBean comnoncapitalbean = new CaptialCommonBean();
         // Read order and types must match the writer exactly; one mismatch shifts every field
         // after it.
-        comnoncapitalbean.id = parcel.readInt();
-        // userId and both times are longs while id is an int; reading a long as an int would
-        // misalign the rest.
-        comnoncapitalbean.userId = parcel.readLong();
+        comnoncapitalbean.type = parcel.readInt();
         comnoncapitalbean.createTime = parcel.readLong();
         comnoncapitalbean.updateTime = parcel.readLong();
-        comnoncapitalbean.amount = parcel.readDouble();
-        comnoncapitalbean.type = parcel.readInt();
-        comnoncapitalbean.typeName = parcel.readString();
-        comnoncapitalbean.title = parcel.readString();
-        comnoncapitalbean.remark = parcel.readString();
-        comnoncapitalbean.orderNo = parcel.readString();
-        comnoncapitalbean.status = parcel.readInt();
-        comnoncapitalbean.statusText = parcel.readString();
-        comnoncapitalbean.bankName = parcel.readString();
-        comnoncapitalbean.cardNumber = parcel.readString();
-        comnoncapitalbean.accountName = parcel.readString();
-        comnoncapitalbean.description = parcel.readString();
-        // Only a byte of 1 counts as true for success and canceled.
-        comnoncapitalbean.success = parcel.readByte() == 1;
-        comnoncapitalbean.canceled = parcel.readByte() == 1;
-        comnoncapitalbean.payType = parcel.readInt();
-        comnoncapitalbean.serialNumber = parcel.readString();
-        comnoncapitalbean.reason = parcel.readString();
-        comnoncapitalbean.channel = parcel.readString();
+        comnoncapitalbean.dueTime = parcel.readLong();
+        comnoncapitalbean.rate = parcel.readDouble();
+        comnoncapitalbean.term = parcel.readInt();
+        comnoncapitalbean.name = parcel.readString();
+        comnoncapitalbean.code = parcel.readString();
+        comnoncapitalbean.desc = parcel.readString();
+        comnoncapitalbean.tag = parcel.readString();
+        comnoncapitalbean.color = parcel.readInt();
+        comnoncapitalbean.subtitle = parcel.readString();
+        comnoncapitalbean.date = parcel.readString();
+        comnoncapitalbean.time = parcel.readString();
+        comnoncapitalbean.value = parcel.readString();
+        comnoncapitalbean.summary = parcel.readString();
+        // Only a byte of 1 counts as true for selected and checked.
+        comnoncapitalbean.selected = parcel.readByte() == 1;
+        comnoncapitalbean.checked = parcel.readByte() == 1;
+        comnoncapitalbean.sortOrder = parcel.readInt();
+        comnoncapitalbean.label1 = parcel.readString();
+        comnoncapitalbean.label2 = parcel.readString();
+        comnoncapitalbean.label3 = parcel.readString();
         return comnoncapitalbean;
     }
 

@@ -79,7 +79,7 @@ public class CountAdapter extends BaseAdapter {
 		holder.label.setText(t+product.getString(R.string.unit_month));
 		// The divider marks the selected row, and the badge marks cycles the config flags.
 		holder.dividerView.setVisibility(selected == pos ? View.VISIBLE : View.GONE);	
-		holder.badgeView.setVisibility(GPPZProduct.getConfig(product).isMarkedCycle(t) ? View.VISIBLE : View.GONE);
+		holder.badgeView.setVisibility(GPPZProduct.getConfig(product).hasCycle(t) ? View.VISIBLE : View.GONE);
         return convertView;
 	}
 }

@@ -5,11 +5,13 @@ import android.text.InputType;
 import android.view.View;
 import android.widget.TextView;
 
+import com.sylevel.R;
 import com.sylevel.view.EditView;
 
 public class EditDialog extends BaseDialog {
 
 	private TextView labelView;
+	private TextView messageView;
 	protected EditView editView;
 	private TextView unitView;
 	protected TextCallback textListener;
@@ -45,6 +47,7 @@ public class EditDialog extends BaseDialog {
 
 	private void initViews() {
 		labelView = (TextView) findViewById(R.id.label);
+		messageView = (TextView) findViewById(R.id.message_view);
 		editView = (EditView) findViewById(R.id.input);
 		unitView = (TextView) findViewById(R.id.unit);
 
@@ -60,6 +63,12 @@ public class EditDialog extends BaseDialog {
 	public void setLabel(CharSequence label) {
 		if (labelView != null)
 			labelView.setText(label);
+	}
+
+	/** The text shown above the input, e.g. a note on the amount. */
+	public void setMessage(CharSequence message) {
+		if (messageView != null)
+			messageView.setText(message);
 	}
 
 	public void setTextListener(TextCallback textListener) {

@@ -27,8 +27,8 @@ public class EmailOldVerifyListener implements VerifyCodeView.OnVerifyCodeListen
 
     @Override
     public void switchCodeType(boolean hasTtsBtn) {
-        // Switching code type always sends a fresh code before verifyFrom runs, whatever hasTtsBtn
-        // is.
+        // Switching code type stops the countdown and starts it again with a new code, whatever
+        // hasTtsBtn is.
         EmailOldActivity.resendCodeFrom(this.activity);
 
         EmailOldActivity.verifyFrom(this.activity);

@@ -28,7 +28,8 @@ public class EmailSetVerifyListener implements VerifyCodeView.OnVerifyCodeListen
 
     @Override
     public void switchCodeType(boolean hasTtsBtn) {
-        // Always sends a new code before verifyFrom, ignoring hasTtsBtn.
+        // Switching code type stops the countdown and starts it again with a new code, whatever
+        // hasTtsBtn is.
         EmailSetActivity.resendCodeFrom(this.activity);
 
         EmailSetActivity.verifyFrom(this.activity);

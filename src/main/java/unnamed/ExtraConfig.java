@@ -12,27 +12,27 @@ public class ExtraConfig {
 		PreferenceStore.putString("configSPDSPre", config);
 	}
 
-	/** Match id, sent when applying. */
+	/** Match id ("id"), sent when applying. */
 	public int index;
-	/** Config version, compared with the shown one before applying. */
+	/** Config version ("version"), compared with the shown one before applying. */
 	public int schemeId;
 	public int version;
 	public String name;
-	/** Number of participants; shown as "-" when hidden. */
+	/** Number of participants ("number"); shown as "-" when hidden ("joined"). */
 	public int value;
 	public boolean hidden;
-	/** Free money given by the contest. */
+	/** Free money given by the contest ("freeMoney"). */
 	public long interest;
 	public long principal;
-	/** End time in ms. */
+	/** End time in ms ("endTime"). */
 	public long date;
-	/** Fee of the contest, its row hidden when 0. */
+	/** "interestRate"; its row is hidden when 0. */
 	public double amount;
-	/** Exit (close) line. */
+	/** Exit (close) line ("exitLine"). */
 	public long rate;
-	/** True while the user may join; otherwise stateText tells why not. */
+	/** "joinValid": true while the user may join; otherwise stateText ("joinInvalidTip") tells why not. */
 	public boolean finished = true;
 	public String stateText;
-	/** Submit token. */
+	/** Submit token ("token"). */
 	public String tag;
 }

@@ -56,7 +56,7 @@ public class FeedbackLoadTask extends AsyncTask {
 
   @Override
   protected Object doInBackground(Object[] params) {
-    return loadItems((Void[]) params);
+    return loadItems();
   }
 
   @Override

@@ -1,10 +1,9 @@
 package unnamed;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.PullToRefreshBase$OnRefreshListener2;
 import com.sylevel.activity.feedback.FeedbackListActivity;
 
-public class FeedbackRefreshListener implements PullToRefreshBase$OnRefreshListener2 {
+public class FeedbackRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
 
   final FeedbackListActivity activity;
 

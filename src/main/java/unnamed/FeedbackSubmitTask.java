@@ -43,7 +43,7 @@ public class FeedbackSubmitTask extends AsyncTask {
 
   @Override
   protected Object doInBackground(Object[] params) {
-    return submitFeedback((String[]) params);
+    return submitFeedback((String) params[0]);
   }
 
   @Override

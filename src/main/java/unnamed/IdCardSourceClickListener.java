@@ -37,12 +37,12 @@ public class IdCardSourceClickListener implements AdapterView.OnItemClickListene
                 // The camera codes are 2564 for front, 2565 for back and 2566 for person. Any
                 // anchor other than back or person counts as front.
                 switch (anchorView.getId()) {
-                    case R.id.iv_idcard_back: {
+                    case R.id.id_card_back_layout: {
                         // 反面照片
                         requestCode = 2565;
                         break;
                     }
-                    case R.id.iv_idcard_person: {
+                    case R.id.id_card_add_layout: {
                         // 手持证件照
                         requestCode = 2566;
                         break;
@@ -65,12 +65,12 @@ public class IdCardSourceClickListener implements AdapterView.OnItemClickListene
                 // The gallery codes are 2561 for front, 2562 for back and 2563 for person, with
                 // the same fallback to front.
                 switch (anchorView.getId()) {
-                    case R.id.iv_idcard_back: {
+                    case R.id.id_card_back_layout: {
                         // 反面照片
                         requestCode = 2562;
                         break;
                     }
-                    case R.id.iv_idcard_person: {
+                    case R.id.id_card_add_layout: {
                         // 手持证件照
                         requestCode = 2563;
                         break;

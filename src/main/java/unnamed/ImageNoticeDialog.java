@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.sylevel.R;
+
 /**
  * Notice dialog with an icon; image_notice_dialog must contain message and notice_icon views.
  */

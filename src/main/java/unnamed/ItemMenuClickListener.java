@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.sylevel.R;
+
 /**
  * Maps a tapped menu button to an action code for the popup's callback.
  */

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
+import com.sylevel.R;
+
 /**
  * The menu view is inflated without a parent, so its own root layout params are dropped and the
  * window size below applies.

@@ -44,7 +44,7 @@ public class ListRefreshLayout extends RelativeLayout {
         listView.addFooterView(this.footerView);
         listView.setAdapter(this.adapter);
         handler = new WeakOwnerHandler(this);
-        footerView.setOnClickListener(new FooterClickListener(this));
+        moreContainer.setOnClickListener(new FooterClickListener(this));
     }
 
     /**

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.sylevel.R;
+
 /**
  * A plain Dialog with its own style rather than BaseDialog. Show, cancel and dismiss events go to
  * the callback when one is set.

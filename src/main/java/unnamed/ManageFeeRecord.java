@@ -57,19 +57,19 @@ public class ManageFeeRecord {
 	
 	public CaptialCommonBean toCommonBean(){
 		CaptialCommonBean cb = new CaptialCommonBean();
-		cb.id = id;
-		cb.time = time;
-		cb.endTime = endTime;
-		cb.amount = amount;
-		cb.type = status;
-		cb.dateText = formatTime();
-		cb.amountText = NumberFormatUtils.formatMoney(amount);
+		cb.type = id;
+		cb.createTime = time;
+		cb.updateTime = endTime;
+		cb.rate = amount;
+		cb.term = status;
+		cb.name = formatTime();
+		cb.desc = NumberFormatUtils.formatMoney(amount);
 		// Every fee record gets this fixed title, whatever its status.
-		cb.title = "管理费支出";
-		cb.statusText = statusLabel();
-		cb.statusColor = colorRes();
-		cb.remark=remark;
-		cb.detailTitle = statusLabel();
+		cb.code = "管理费支出";
+		cb.tag = statusLabel();
+		cb.color = colorRes();
+		cb.summary=remark;
+		cb.label1 = statusLabel();
 		return cb;
 	}
 }

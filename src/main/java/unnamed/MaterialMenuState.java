@@ -27,7 +27,7 @@ public final class MaterialMenuState extends Drawable.ConstantState
 	public Drawable newDrawable()
 	{
 		// Builds a new drawable from this drawable's color, stroke, sizes and transformation.
-		final MaterialMenuDrawable copy = new MaterialMenuDrawable(drawable.circlePaint.getColor(), drawable.stroke, drawable.transformation.h(), drawable.width, drawable.height, drawable.iconWidth, drawable.circleRadius, drawable.strokeWidth, drawable.dip1, null);
+		final MaterialMenuDrawable copy = new MaterialMenuDrawable(drawable.circlePaint.getColor(), drawable.stroke, drawable.transformation.getDuration(), drawable.width, drawable.height, drawable.iconWidth, drawable.circleRadius, drawable.strokeWidth, drawable.dip1, null);
 		// Uses the animation's target state when one is pending, otherwise the current state.
 		copy.setIconState(drawable.animatingIconState != null ? drawable.animatingIconState : drawable.currentIconState);
 		copy.setVisible(drawable.visible);

@@ -3,7 +3,6 @@ package unnamed;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.util.FloatMath;
 import android.webkit.WebView;
 
 import com.handmark.pulltorefresh.library.OverscrollHelper;
@@ -38,7 +37,7 @@ public final class OverscrollWebView extends WebView {
         float scale = ((WebView) pullToRefresh.mRefreshableView).getScale();
         float webViewContentHeight = contentHeight * scale;
         float webViewCurrentHeight = getHeight() - getPaddingBottom() - getPaddingTop();
-        result = (int) Math.max(0, FloatMath.floor(webViewContentHeight) - webViewCurrentHeight);
+        result = (int) Math.max(0, Math.floor(webViewContentHeight) - webViewCurrentHeight);
         return result;
     }
 	

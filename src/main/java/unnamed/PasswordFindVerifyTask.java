@@ -50,7 +50,7 @@ public class PasswordFindVerifyTask extends AsyncTask {
   
   @Override
   protected Object doInBackground(final Object... array) {
-    return this.runInBackground((Void[])array);
+    return this.runInBackground();
   }
   
   @Override

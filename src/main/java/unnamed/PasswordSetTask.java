@@ -52,7 +52,7 @@ public class PasswordSetTask extends AsyncTask {
   
   @Override
   protected Object doInBackground(final Object... array) {
-    return this.runInBackground((Void[])array);
+    return this.runInBackground();
   }
   
   @Override

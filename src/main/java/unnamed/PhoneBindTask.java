@@ -43,7 +43,7 @@ public class PhoneBindTask extends AsyncTask {
 
   @Override
   protected Object doInBackground(final Object... array) {
-    return this.runInBackground((Void[])array);
+    return this.runInBackground();
   }
 
   @Override

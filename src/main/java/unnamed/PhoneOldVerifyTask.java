@@ -57,7 +57,7 @@ public class PhoneOldVerifyTask extends AsyncTask {
   
   @Override
   protected Object doInBackground(final Object... array) {
-    return this.runInBackground((Void[])array);
+    return this.runInBackground();
   }
 
   @Override

@@ -14,6 +14,8 @@ public class PreCapital {
 	public int status;
 	public int count;
 	public boolean locked;
+	/** Total profit of the current schemes (schemeList.json "total"). */
+	public double rate;
 
 	public static final void savePreCapital(String data) {
 		PreferenceStore.putString("preCapitalInfo", data);

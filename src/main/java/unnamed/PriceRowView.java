@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.sylevel.R;
+
 public class PriceRowView extends LinearLayout {
 
 	private View topDivider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.webkit.JavascriptInterface;
+
 import com.handmark.pulltorefresh.library.extras.PullToRefreshWebView2;
 
 /**
@@ -12,10 +14,12 @@ public final class ReadyStateSetter {
 		this.pullToRefresh = pullToRefresh;
 	}
 
+	@JavascriptInterface
 	public void isReadyForPullDownResponse(boolean value) {
 		pullToRefresh.mIsReadyForPullDown.set(value);
 	}
 
+	@JavascriptInterface
 	public void isReadyForPullUpResponse(boolean value) {
 		pullToRefresh.mIsReadyForPullUp.set(value);
 	}

@@ -29,8 +29,9 @@ public class RealAuthTask extends AsyncTask {
       // On success the app-wide user info is updated in place from the inputs rather than fetched
       // again. On failure the last API error shows.
       final UserInfo info = RealAuthActivity.getAppInstance(this.activity).getUserInfo();
-      info.realName = RealAuthActivity.getNameEdit(this.activity).getText().toString();
-      info.idNumber = RealAuthActivity.getIdNumberEdit(this.activity).getText().toString();
+      // The name is kept in phone ("name") and the ID number in nickname ("identityNumber").
+      info.phone = RealAuthActivity.getNameEdit(this.activity).getText().toString();
+      info.nickname = RealAuthActivity.getIdNumberEdit(this.activity).getText().toString();
       ToastUtil.showToastCentered("\u5b9e\u540d\u8ba4\u8bc1\u6210\u529f", 0);
       this.activity.finish();
     }
@@ -47,7 +48,7 @@ public class RealAuthTask extends AsyncTask {
   
   @Override
   protected Object doInBackground(final Object... array) {
-    return this.runInBackground((Void[])array);
+    return this.runInBackground();
   }
   
   @Override

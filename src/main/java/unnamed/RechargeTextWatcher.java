@@ -2,9 +2,8 @@ package unnamed;
 
 import com.sylevel.activity.captial.RechargeQuickSureActivity;
 import com.sylevel.view.EditView;
-import com.sylevel.view.EditView$EditListener;
 
-public class RechargeTextWatcher implements EditView$EditListener {
+public class RechargeTextWatcher implements EditView.EditListener {
 
   final RechargeQuickSureActivity activity;
 

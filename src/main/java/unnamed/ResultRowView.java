@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.sylevel.R;
+
 /**
  * Shows capital figures under a title pair that switches between estimate and settlement.
  */

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.sylevel.activity.product.SPDSProduct;
 
 /**
- * Submits the SPDS scheme after checking that the server's config version still matches the one shown.
+ * Submits the SPDS scheme after checking that the server's scheme id still matches the one shown.
  * It uses the same -1, -2 and -3 codes as ProductPZSubmitTask.
  */
 public class SPDSProductSubmitTask extends AsyncTask<Void, Void, Integer> {
@@ -36,8 +36,8 @@ public class SPDSProductSubmitTask extends AsyncTask<Void, Void, Integer> {
 	protected Integer submitInBackground(Void[] params) {
 		int result = -1;
 		ExtraConfig extraConfig = TradeApi.getSpdsConfig();
-		if (extraConfig != null && extraConfig.version == SPDSProduct.getScheme(product).version) {
-			result = TradeApi.submitSpdsScheme(extraConfig.token, SPDSProduct.getRank(product));
+		if (extraConfig != null && extraConfig.schemeId == SPDSProduct.getScheme(product).schemeId) {
+			result = TradeApi.submitSpdsScheme(extraConfig.tag, SPDSProduct.getRank(product));
 			// Any refusal except code 499 stores the fetched config.
 			if (result == -1 && ApiClient.getErrorCode() != 499) {
 				SPDSProduct.saveScheme(product, extraConfig);

@@ -72,7 +72,7 @@ public class SchemeCashPanel extends ActivityResourceHelper{
         setInterestVisible(settled);
 
         if (cash.reserve != null) {
-            interestPanel.setNumbers(cash.reserve.principal, cash.reserve.interest);
+            interestPanel.setNumbers(cash.reserve.reserveHigh, cash.reserve.reserveLow);
         }
 
         // Zero profit counts as a gain and gets the red colour. Only a negative profit is green.

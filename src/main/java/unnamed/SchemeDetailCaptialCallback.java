@@ -16,7 +16,7 @@ public class SchemeDetailCaptialCallback
   public double getScale()
   {
     // Needs a loaded scheme detail and reads its cash value.
-    return SchemeDetailActivity.getSchemeDetail(this.activity).cash.getValue();
+    return SchemeDetailActivity.getSchemeDetail(this.activity).cash.getReserveAmount();
   }
 
   @Override

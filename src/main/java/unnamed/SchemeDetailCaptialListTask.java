@@ -23,7 +23,7 @@ public class SchemeDetailCaptialListTask extends AsyncTask
   protected void applyCaptialBeans(ArrayList paramArrayList)
   {
     super.onPostExecute(paramArrayList);
-    SchemeDetailActivity.getDetailView(this.activity).showCapitalList(paramArrayList, this.page);
+    SchemeDetailActivity.getDetailView(this.activity).bindFunds(paramArrayList, this.page);
   }
 
   protected ArrayList loadCaptialBeans(Void[] paramArrayOfVoid)

@@ -23,7 +23,7 @@ public class SchemeDetailListLoadTask extends AsyncTask
   protected void applyBeanList(ArrayList paramArrayList)
   {
     super.onPostExecute(paramArrayList);
-    SchemeDetailActivity.getDetailView(this.activity).showStockList(paramArrayList, this.page);
+    SchemeDetailActivity.getDetailView(this.activity).bindStocks(paramArrayList, this.page);
   }
 
   protected ArrayList loadBeanList(Void[] paramArrayOfVoid)

@@ -23,20 +23,20 @@ public class SchemeDetailLoadTask extends AsyncTask
   {
     super.onPostExecute(paramSchemeDetail);
     // The refresh indicator is stopped first, whatever the result.
-    SchemeDetailActivity.getDetailView(this.activity).refreshView.onRefreshComplete();
+    SchemeDetailActivity.getDetailView(this.activity).refreshLayout.onRefreshComplete();
     if (paramSchemeDetail != null)
     {
       SchemeDetailActivity.updateFlagStateC(this.activity, false);
       SchemeDetailActivity.refreshAll(this.activity);
       // Stored before the show calls, which read it back through getSchemeDetail.
       SchemeDetailActivity.setSchemeDetail(this.activity, paramSchemeDetail);
-      SchemeDetailActivity.getDetailView(this.activity).setSchemeType(SchemeDetailActivity.getSchemeDetail(this.activity).type);
-      SchemeDetailActivity.getDetailView(this.activity).showSchemeInfo(SchemeDetailActivity.getSchemeDetail(this.activity));
-      SchemeDetailActivity.getDetailView(this.activity).showTradeInfo(SchemeDetailActivity.getSchemeDetail(this.activity));
-      SchemeDetailActivity.getDetailView(this.activity).showCapitalInfo(SchemeDetailActivity.getSchemeDetail(this.activity));
-      SchemeDetailActivity.getDetailView(this.activity).showFeeInfo(SchemeDetailActivity.getSchemeDetail(this.activity));
-      SchemeDetailActivity.getDetailView(this.activity).showStatusInfo(SchemeDetailActivity.getSchemeDetail(this.activity));
-      SchemeDetailActivity.getDetailView(this.activity).loadLists();
+      SchemeDetailActivity.getDetailView(this.activity).updateStatus(SchemeDetailActivity.getSchemeDetail(this.activity).type);
+      SchemeDetailActivity.getDetailView(this.activity).bindDetail(SchemeDetailActivity.getSchemeDetail(this.activity));
+      SchemeDetailActivity.getDetailView(this.activity).bindAccount(SchemeDetailActivity.getSchemeDetail(this.activity));
+      SchemeDetailActivity.getDetailView(this.activity).bindSubInfo(SchemeDetailActivity.getSchemeDetail(this.activity));
+      SchemeDetailActivity.getDetailView(this.activity).bindInfo(SchemeDetailActivity.getSchemeDetail(this.activity));
+      SchemeDetailActivity.getDetailView(this.activity).bindStatusLabel(SchemeDetailActivity.getSchemeDetail(this.activity));
+      SchemeDetailActivity.reloadAll(this.activity);
       // Back-home appears only on a refresh of a screen started with the activityBackHome extra
       // set.
       if ((this.refresh) && (this.activity.getIntent().getBooleanExtra("activityBackHome", false)))
@@ -62,7 +62,7 @@ public class SchemeDetailLoadTask extends AsyncTask
       SchemeDetailActivity.updateFlagStateE(this.activity, true);
       // Otherwise a permission check decides whether to retry; SchemeDetailPermissionCallback
       // handles the answer.
-      SchemeDetailActivity.getAppInstance(this.activity).checkPermission(new SchemeDetailPermissionCallback(this));
+      SchemeDetailActivity.getAppInstance(this.activity).checkLoginState(new SchemeDetailPermissionCallback(this));
       return;
     }
     // A failed non-refresh load only updates state, with no dialog and no retry.

@@ -16,6 +16,6 @@ public class SchemeDetailRefreshCallback
   public void onRefresh()
   {
     // This refresh reloads only the lists; the scheme detail itself is not fetched again.
-    SchemeDetailActivity.getDetailView(this.activity).loadLists();
+    SchemeDetailActivity.reloadAll(this.activity);
   }
 }

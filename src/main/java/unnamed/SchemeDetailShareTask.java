@@ -39,8 +39,8 @@ public class SchemeDetailShareTask extends AsyncTask
    */
   protected Void drawShareImage(Void[] paramArrayOfVoid)
   {
-    Bitmap localBitmap1 = SchemeDetailActivity.getDetailView(this.activity).getHeaderBitmap();
-    Bitmap localBitmap2 = SchemeDetailActivity.getDetailView(this.activity).getContentBitmap();
+    Bitmap localBitmap1 = SchemeDetailActivity.getDetailView(this.activity).getStockChart();
+    Bitmap localBitmap2 = SchemeDetailActivity.getDetailView(this.activity).getFundChart();
     if ((localBitmap1 != null) && (localBitmap2 != null))
     {
       // stack the two snapshots vertically into one image
@@ -57,7 +57,7 @@ public class SchemeDetailShareTask extends AsyncTask
       localCanvas.drawBitmap(localBitmap2, 0.0F, j, localPaint);
       localCanvas.save();
       // The snapshots are released only after both are drawn into the combined image.
-      SchemeDetailActivity.getDetailView(this.activity).releaseSnapshots();
+      SchemeDetailActivity.getDetailView(this.activity).clearChartCache();
     }
     return null;
   }

@@ -164,7 +164,7 @@ public class SchemeDetailView {
                 }
                 break;
             case BORROW: //操盘中
-                long rest = SchemeDetailActivity.getAppInstanceK(activity).getCurrentTime() - detail.getFinishTime();
+                long rest = SchemeDetailActivity.getAppInstanceK(activity).getServerTime() - detail.getFinishTime();
                 int days = (int) (rest / (1000 * 3600 * 24) - (rest % (1000 * 3600 * 24) == 0 ? 0 : 1));
                 String handText;
                 if (days < 0) {
@@ -438,6 +438,13 @@ public class SchemeDetailView {
     public void bindSubInfo(SchemeDetail detail) {
         schemeHelper.setNumber(detail.minAmount);
         infoHelper.showDetail(detail);
+    }
+
+    /**
+     * 从通知打开时，返回按钮回到首页
+     */
+    public void showBackHome() {
+        ((TextView) activity.findViewById(R.id.activity_back_btn)).setText(R.string.scheme_back_home);
     }
 
     public void toggleAccount() {

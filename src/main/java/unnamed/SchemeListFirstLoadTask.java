@@ -55,7 +55,7 @@ public class SchemeListFirstLoadTask extends AsyncTask<Void, Void, Void> {
         SchemeListActivity.invokeScheduleRetry(activity);
         SchemeListActivity.invokeSetupBool(activity, false);
         // The hint toast appears only when the network is down.
-        if (!NetworkChecker.isNetworkConnected(activity)) ToastUtil.showRealNameHint();
+        if (!NetworkChecker.isNetworkAvailable(activity)) ToastUtil.showRealNameHint();
     }
 
     @Override

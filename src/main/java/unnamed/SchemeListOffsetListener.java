@@ -5,7 +5,7 @@ import com.sylevel.activity.scheme.SchemeListActivity;
 /**
  * 方案列表打开产品
  */
-public class SchemeListOffsetListener implements OptionMenuListener {
+public class SchemeListOffsetListener implements TabSelectedListener {
 
     final SchemeListActivity activity;
 
@@ -14,7 +14,7 @@ public class SchemeListOffsetListener implements OptionMenuListener {
     }
 
     @Override
-    public void onOptionSelected(int type) {
+    public void onTabSelected(int type) {
         // Forwards the product type unchanged to the activity.
         SchemeListActivity.invokeOpenProduct(activity, type);
     }

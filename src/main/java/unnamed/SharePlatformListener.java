@@ -22,13 +22,13 @@ final class SharePlatformListener implements ShareCallback
         {
             // Sina Weibo sharing asks for confirmation first
             TipDialog tipdialog = new TipDialog(activity.activity);
-            tipdialog.setTitle("\u5206\u4EAB\u5230\u65B0\u6D6A\u5FAE\u535A");
+            tipdialog.setTitleText("\u5206\u4EAB\u5230\u65B0\u6D6A\u5FAE\u535A");
             tipdialog.setMessage(activity.activity.getString(0x7f080203));
-            tipdialog.setButtons("\u53D6\u6D88", "\u5206\u4EAB");
+            tipdialog.setButtonTexts("\u53D6\u6D88", "\u5206\u4EAB");
             tipdialog.show();
             // Confirming runs the same share call as the else branch, using the captured media
             // type and this listener's content.
-            tipdialog.setConfirmListener(new SinaWeiboConfirmListener(this, mediatype));
+            tipdialog.setCallback(new SinaWeiboConfirmListener(this, mediatype));
             return;
         } else
         {

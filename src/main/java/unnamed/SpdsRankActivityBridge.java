@@ -22,7 +22,7 @@ public class SpdsRankActivityBridge implements InfoViewCallback {
 
     @Override
     public boolean canJoin() {
-        return SPDSRankActivity.getAppRef(activity).getDataCache().extraConfig.joinValid;
+        return SPDSRankActivity.getAppRef(activity).getDataCache().extraConfig.finished;
     }
 
     @Override
@@ -49,6 +49,6 @@ public class SpdsRankActivityBridge implements InfoViewCallback {
 
     @Override
     public String getTipText() {
-        return SPDSRankActivity.getAppHandle(activity).getDataCache().extraConfig.joinInvalidTip;
+        return SPDSRankActivity.getAppHandle(activity).getDataCache().extraConfig.stateText;
     }
 }

@@ -31,7 +31,7 @@ public class StockListLoadTask extends AsyncTask {
         // The scheme id comes from the launching intent and falls back to 0 when the extra is
         // absent.
         return TradeApi.getSchemeDealList(activity.getIntent().getIntExtra("schemeID", 0),
-                SchemeStockListActivity.getHeaderView(activity).getSelectedType(),
+                SchemeStockListActivity.getHeaderView(activity).getSelectedIndex(),
                 SchemeStockListActivity.getPageIndex(activity), page);
 
     }

@@ -20,7 +20,7 @@ public class SwipeBackGestureListener extends GestureDetector.SimpleOnGestureLis
         // Flings count only while swipe-back exists, is enabled and is in mode 2.
         if (DemoSwipeBackActivity.getSwipeBack(activity) == null
                 || !DemoSwipeBackActivity.getSwipeBack(activity).isSwipeEnabled()
-                || DemoSwipeBackActivity.getSwipeBack(activity).getSwipeMode() != 2)
+                || DemoSwipeBackActivity.getSwipeBack(activity).getEdgeMode() != 2)
             return false;
 
         // Either event can be null when the gesture did not begin in this detector.

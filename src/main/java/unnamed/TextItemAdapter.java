@@ -8,6 +8,8 @@ import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.sylevel.R;
+
 import java.util.ArrayList;
 
 /**

@@ -6,6 +6,8 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.sylevel.R;
+
 /**
  * A message dialog with the prompt title.
  */
@@ -23,7 +25,7 @@ public class TipDialog extends BaseDialog {
 			boolean cancelable) {
 		super(context, R.layout.dialog_tipdialog_layout, canceledOnTouchOutside,
 				cancelable);
-		setTitle(com.sylevel.activity.R.string.title_prompt);
+		setTitle(R.string.title_prompt);
 		// contentLayout must be assigned before the overridden setContentVisible below, which uses
 		// it.
 		contentLayout = (LinearLayout) findViewById(R.id.layout_content);

@@ -3,13 +3,12 @@ package unnamed;
 import android.webkit.WebView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.PullToRefreshBase$OnRefreshListener;
 
 /**
  * 浏览器刷新更新器
  *
  */
-public final class WebViewRefreshListener implements PullToRefreshBase$OnRefreshListener {
+public final class WebViewRefreshListener implements PullToRefreshBase.OnRefreshListener {
 
 	/**
 	 * The refreshable view must be a WebView. Any other view throws ClassCastException.

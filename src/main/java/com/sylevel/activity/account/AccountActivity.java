@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.sylevel.R;
 import com.sylevel.activity.base.BaseActivity;
+import com.sylevel.activity.base.MyApplication;
 import com.sylevel.bean.user.UserInfo;
 import com.sylevel.receiver.UserInfoReceiver;
 
@@ -47,7 +48,7 @@ public class AccountActivity extends BaseActivity {
 
     private void confirmLogout() {
         TipDialog dialog = new TipDialog(this);
-        dialog.setDefaultButtons();
+        dialog.applyTextSize();
         dialog.setContentVisible(false);
         dialog.setTitleText("退出登录");
         dialog.setMessage("确定退出当前账号？");
@@ -56,10 +57,10 @@ public class AccountActivity extends BaseActivity {
     }
 
     private void openEmailSettings() {
-        // With a bound address, the change flow gets the old address in "accountEmail"; otherwise
-        // the bind flow opens with no extras.
-        if (CommonUtils.isValidString(currentUser.email)) {
-            String existEmail = currentUser.email;
+        // With a bound address (loginEmail, kept in avatar), the change flow gets the old address
+        // in "accountEmail"; otherwise the bind flow opens with no extras.
+        if (CommonUtils.isValidString(currentUser.avatar)) {
+            String existEmail = currentUser.avatar;
             Intent intent = new Intent(this, EmailOldActivity.class);
             intent.putExtra("accountEmail", existEmail);
             startActivity(intent);
@@ -236,4 +237,28 @@ public class AccountActivity extends BaseActivity {
         outState.putParcelable("userInfo", currentUser);
         super.onSaveInstanceState(outState);
     }
+
+    /** Accessors for the helper classes (tasks, listeners, view holder); each app getter returns the application. */
+    public static MyApplication getAppConfig(AccountActivity a) { return a.app; }
+    public static MyApplication getAppContext(AccountActivity a) { return a.app; }
+    public static MyApplication getAppSession(AccountActivity a) { return a.app; }
+    public static MyApplication getAppStorage(AccountActivity a) { return a.app; }
+    public static MyApplication getAppTimer(AccountActivity a) { return a.app; }
+    public static MyApplication getAppLogger(AccountActivity a) { return a.app; }
+    public static MyApplication getAppNetwork(AccountActivity a) { return a.app; }
+    public static MyApplication getAppCache(AccountActivity a) { return a.app; }
+    public static MyApplication getAppPrefs(AccountActivity a) { return a.app; }
+    public static MyApplication getAppRouter(AccountActivity a) { return a.app; }
+    public static MyApplication getAppAuth(AccountActivity a) { return a.app; }
+    public static UserInfo getCurrentUser(AccountActivity a) { return a.currentUser; }
+    public static void setCurrentUser(AccountActivity a, UserInfo user) { a.currentUser = user; }
+    /** Takes the user the application holds now, as the user_info.update broadcast asks. */
+    public static void updateCount(AccountActivity a, UserInfo user) { a.currentUser = user; }
+    public static AccountViewHolder getAccountView(AccountActivity a) { return a.accountView; }
+    public static LoadingDialog getProgressDialog(AccountActivity a) { return a.progressDialog; }
+    public static View getClickedView(AccountActivity a) { return a.clickedView; }
+    public static void showUserInfoFrom(AccountActivity a, UserInfo user, int bankCardCount) { a.showUserInfo(user, bankCardCount); }
+    public static void fetchUserInfoFrom(AccountActivity a, boolean notify) { a.fetchUserInfo(notify); }
+    public static void reloadUserInfo(AccountActivity a) { a.loadUserInfo(); }
+    public static void dispatchViewClick(AccountActivity a, View item) { a.dispatchMenuClick(item); }
 }

@@ -33,7 +33,7 @@ public class EmailOldActivity extends BaseTimeWaitActivity {
     }
 
     @Override
-    protected void updateButtonTips(int seconds) {
+    public void updateButtonTips(int seconds) {
         verifyCodeView.setBtnTips(seconds);
     }
 
@@ -77,4 +77,14 @@ public class EmailOldActivity extends BaseTimeWaitActivity {
         String email = getIntent().getStringExtra("accountEmail");
         emailText.setText(getString(R.string.email_existed, email));
     }
+
+    /** Accessors for the helper classes (tasks, listeners). */
+    public static LoadingDialog getProgressDialog(EmailOldActivity a) { return a.progressDialog; }
+    public static Button getSubmitButton(EmailOldActivity a) { return a.submitButton; }
+    public static VerifyCodeView getVerifyCodeView(EmailOldActivity a) { return a.verifyCodeView; }
+    /** Sends a code and starts the resend countdown. */
+    public static void resendFrom(EmailOldActivity a) { a.startCountdown(); }
+    /** Stops the running countdown, before a new code is asked for. */
+    public static void resendCodeFrom(EmailOldActivity a) { a.cancelCountdown(); }
+    public static void verifyFrom(EmailOldActivity a) { a.startCountdown(); }
 }

@@ -37,7 +37,7 @@ public class EmailSetActivity extends BaseTimeWaitActivity {
     }
 
     @Override
-    protected void updateButtonTips(int seconds) {
+    public void updateButtonTips(int seconds) {
         verifyCodeView.setBtnTips(seconds);
     }
 
@@ -94,4 +94,17 @@ public class EmailSetActivity extends BaseTimeWaitActivity {
         int titleId = isSet ? R.string.email_set_title : R.string.email_modify_title;
         ((TextView) findViewById(R.id.header_title)).setText(titleId);
     }
+
+    /** Accessors for the helper classes (tasks, listeners). */
+    public static LoadingDialog getProgressDialog(EmailSetActivity a) { return a.progressDialog; }
+    public static Button getSubmitButton(EmailSetActivity a) { return a.submitButton; }
+    public static VerifyCodeView getVerifyCodeView(EmailSetActivity a) { return a.verifyCodeView; }
+    /** Sends a code and starts the resend countdown. */
+    public static void resendFrom(EmailSetActivity a) { a.startCountdown(); }
+    /** Stops the running countdown, before a new code is asked for. */
+    public static void resendCodeFrom(EmailSetActivity a) { a.cancelCountdown(); }
+    public static void verifyFrom(EmailSetActivity a) { a.startCountdown(); }
+    public static EditView getEmailEdit(EmailSetActivity a) { return a.emailEdit; }
+    /** True while the resend countdown runs. */
+    public static boolean isFormValid(EmailSetActivity a) { return a.isCountingDown(); }
 }

@@ -110,4 +110,15 @@ public class GestureLockGraphicActivity extends BaseActivity {
             finish();
         }
     }
+
+    /** Accessors for the helper classes (pattern listener). */
+    public static LockPatternView getLockPattern(GestureLockGraphicActivity a) { return a.lockPattern; }
+    public static LockPreviewView getLockPreview(GestureLockGraphicActivity a) { return a.lockPreview; }
+    public static String getPassword(GestureLockGraphicActivity a) { return a.password; }
+    public static void setPassword(GestureLockGraphicActivity a, String password) { a.password = password; }
+    public static int getStep(GestureLockGraphicActivity a) { return a.step; }
+    public static void setStep(GestureLockGraphicActivity a, int step) { a.step = step; }
+    public static void setContentVisibilityFrom(GestureLockGraphicActivity a, boolean visible) { a.setContentVisibility(visible); }
+    public static void setTipPanelVisibilityFrom(GestureLockGraphicActivity a, boolean visible) { a.setTipPanelVisibility(visible); }
+    public static void showTipFrom(GestureLockGraphicActivity a, int res, int color) { a.showTip(res, color); }
 }

@@ -2,6 +2,7 @@ package com.sylevel.activity.account;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
@@ -152,4 +153,16 @@ public class GestureLockSetActivity extends BaseActivity {
         super.onResume();
 
     }
+
+    /** Accessors for the helper classes (switch listeners, dialog callbacks); the handlers are the activity's own. */
+    public static TipDialog getDisableDialog(GestureLockSetActivity a) { return a.disableDialog; }
+    public static Handler getSwitchHandler(GestureLockSetActivity a) { return a.handler; }
+    public static Handler getSwitchHandlerCopy(GestureLockSetActivity a) { return a.handler; }
+    public static Handler getUiHandler(GestureLockSetActivity a) { return a.handler; }
+    public static boolean isSwitchHintShown(GestureLockSetActivity a) { return a.canShowSwitchHint; }
+    public static void setSwitchHintShown(GestureLockSetActivity a, boolean shown) { a.canShowSwitchHint = shown; }
+    /** Opens the pattern screen; false draws a new pattern, true modifies the stored one. */
+    public static void setGraphicShownFrom(GestureLockSetActivity a, boolean modify) { a.startGestureGraphic(modify); }
+    public static void setModifyRowVisibleFrom(GestureLockSetActivity a, boolean visible) { a.setModifyRowVisible(visible); }
+    public static void setSwitchesEnabledFrom(GestureLockSetActivity a, boolean enabled) { a.setSwitchesEnabled(enabled); }
 }

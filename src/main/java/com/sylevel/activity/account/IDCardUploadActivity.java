@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 import android.widget.Button;
@@ -159,7 +160,7 @@ public class IDCardUploadActivity extends BaseActivity{
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case 3342337:
-			AppLogger.logWarn(ACTIVITY_NAME, "MESSAGE_UPLOAD_TIME_OUT");
+			AppLogger.logWarn(activityName, "MESSAGE_UPLOAD_TIME_OUT");
 			// A timeout closes the loading dialog so the user can retry.
 			loadingDialog.dismiss();
 			ToastUtil.showToastCentered("上传超时，请重试", Toast.LENGTH_SHORT);
@@ -206,4 +207,23 @@ public class IDCardUploadActivity extends BaseActivity{
 		FileUtils.deleteFile(storageDir + File.separator + "idcard_persion.jpg");
 	}
 	
+
+	/** Accessors for the helper classes (tasks, listeners); the handlers are the activity's own. */
+	public static Handler getHandler(IDCardUploadActivity a) { return a.handler; }
+	public static Handler getMessageHandler(IDCardUploadActivity a) { return a.handler; }
+	public static Handler getUploadHandler(IDCardUploadActivity a) { return a.handler; }
+	public static String getStorageDir(IDCardUploadActivity a) { return a.storageDir; }
+	public static String getImageFileName(IDCardUploadActivity a) { return a.imageFileName; }
+	public static void setImageFileName(IDCardUploadActivity a, String name) { a.imageFileName = name; }
+	public static ImageView getFrontImageView(IDCardUploadActivity a) { return a.frontImageView; }
+	public static ImageView getBackImageView(IDCardUploadActivity a) { return a.backImageView; }
+	public static ImageView getPersonImageView(IDCardUploadActivity a) { return a.personImageView; }
+	public static boolean isFrontUploaded(IDCardUploadActivity a) { return a.frontUploaded; }
+	public static boolean isBackUploaded(IDCardUploadActivity a) { return a.backUploaded; }
+	public static boolean isPersonUploaded(IDCardUploadActivity a) { return a.personUploaded; }
+	public static void setFrontUploaded(IDCardUploadActivity a, boolean uploaded) { a.frontUploaded = uploaded; }
+	public static void setBackUploaded(IDCardUploadActivity a, boolean uploaded) { a.backUploaded = uploaded; }
+	public static void setPersonUploaded(IDCardUploadActivity a, boolean uploaded) { a.personUploaded = uploaded; }
+	public static Button getSubmitButton(IDCardUploadActivity a) { return a.submitButton; }
+	public static LoadingDialog getLoadingDialog(IDCardUploadActivity a) { return a.loadingDialog; }
 }

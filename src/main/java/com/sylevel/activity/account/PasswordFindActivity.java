@@ -29,7 +29,7 @@ public class PasswordFindActivity extends BaseTimeWaitActivity{
 	}
 	
 	@Override
-	protected void updateButtonTips(int cnt) {
+	public void updateButtonTips(int cnt) {
 		verifyCodeView.setBtnTips(cnt);
 	}
 	
@@ -74,4 +74,17 @@ public class PasswordFindActivity extends BaseTimeWaitActivity{
 	
 	
 	
+
+	/** Accessors for the helper classes (tasks, listeners). */
+	public static LoadingDialog getLoadingDialog(PasswordFindActivity a) { return a.loadingDialog; }
+	public static Button getNextButton(PasswordFindActivity a) { return a.nextButton; }
+	public static EditView getPhoneInput(PasswordFindActivity a) { return a.phoneInput; }
+	public static VerifyCodeView getVerifyCodeView(PasswordFindActivity a) { return a.verifyCodeView; }
+	/** Stops the running countdown, before a new code is asked for. */
+	public static void forwardStartCountdown(PasswordFindActivity a) { a.cancelCountdown(); }
+	/** Sends a code and starts the resend countdown. */
+	public static void forwardStopCountdown(PasswordFindActivity a) { a.startCountdown(); }
+	public static void forwardStopCountdownAlt(PasswordFindActivity a) { a.startCountdown(); }
+	/** True while the resend countdown runs. */
+	public static boolean isWaitFinished(PasswordFindActivity a) { return a.isCountingDown(); }
 }

@@ -160,4 +160,20 @@ public class PasswordSetActivity extends BaseActivity{
 		((TextView)findViewById(R.id.public_title)).setText(title);
 	}
 	
+
+	/** Accessors for the helper classes (tasks, listeners). */
+	public static EditView getOldPasswordInput(PasswordSetActivity a) { return a.oldPasswordInput; }
+	public static EditView getNewPasswordInput(PasswordSetActivity a) { return a.newPasswordInput; }
+	public static EditView getConfirmPasswordInput(PasswordSetActivity a) { return a.confirmPasswordInput; }
+	public static Button getSubmitButton(PasswordSetActivity a) { return a.submitButton; }
+	public static LoadingDialog getLoadingDialog(PasswordSetActivity a) { return a.loadingDialog; }
+	public static boolean isDrawMode(PasswordSetActivity a) { return a.drawMode; }
+	public static boolean isModifyMode(PasswordSetActivity a) { return a.modifyMode; }
+	public static boolean isResetMode(PasswordSetActivity a) { return a.resetMode; }
+	public static String getResultMessage(PasswordSetActivity a) { return a.resultMessage; }
+	public static boolean invokeModifyPassword(PasswordSetActivity a, String oldPassword, String newPassword) { return a.modifyPassword(oldPassword, newPassword); }
+	public static boolean invokeResetPassword(PasswordSetActivity a, String newPassword) { return a.resetPassword(newPassword); }
+	public static boolean invokeModifyWithdrawPassword(PasswordSetActivity a, String oldPassword, String newPassword) { return a.modifyWithdrawPassword(oldPassword, newPassword); }
+	public static boolean invokeResetWithdrawPassword(PasswordSetActivity a, String password) { return a.resetWithdrawPassword(password); }
+	public static boolean invokeSetWithdrawPassword(PasswordSetActivity a, String password) { return a.setWithdrawPassword(password); }
 }

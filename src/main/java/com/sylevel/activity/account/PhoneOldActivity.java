@@ -28,7 +28,7 @@ public class PhoneOldActivity extends BaseTimeWaitActivity{
 	}
 	
 	@Override
-	protected void updateButtonTips(int cnt) {
+	public void updateButtonTips(int cnt) {
 		verifyCodeView.setBtnTips(cnt);
 	}
 	
@@ -82,4 +82,15 @@ public class PhoneOldActivity extends BaseTimeWaitActivity{
 		verifyCodeView.showSmsOnly(true);
 	}
 	
+
+	/** Accessors for the helper classes (tasks, listeners). */
+	public static LoadingDialog getLoadingDialog(PhoneOldActivity a) { return a.loadingDialog; }
+	public static Button getNextButton(PhoneOldActivity a) { return a.nextButton; }
+	public static VerifyCodeView getVerifyCodeView(PhoneOldActivity a) { return a.verifyCodeView; }
+	public static boolean isDrawMode(PhoneOldActivity a) { return a.drawMode; }
+	/** Stops the running countdown, before a new code is asked for. */
+	public static void triggerStartCountdown(PhoneOldActivity a) { a.cancelCountdown(); }
+	/** Sends a code and starts the resend countdown. */
+	public static void triggerStopCountdown(PhoneOldActivity a) { a.startCountdown(); }
+	public static void triggerStopCountdownAlt(PhoneOldActivity a) { a.startCountdown(); }
 }

@@ -88,4 +88,16 @@ public class PhoneSetActivity extends BaseTimeWaitActivity {
 			break;
 		}
 	}
+
+	/** Accessors for the helper classes (tasks, listeners). */
+	public static LoadingDialog getLoadingDialog(PhoneSetActivity a) { return a.loadingDialog; }
+	public static EditView getPhoneEdit(PhoneSetActivity a) { return a.phoneEdit; }
+	public static Button getSubmitButton(PhoneSetActivity a) { return a.submitButton; }
+	public static VerifyCodeView getVerifyCodeView(PhoneSetActivity a) { return a.verifyCodeView; }
+	/** True while the resend countdown runs. */
+	public static boolean isTimeWaiting(PhoneSetActivity a) { return a.isCountingDown(); }
+	/** Sends a code and starts the resend countdown. */
+	public static void retryCountdown(PhoneSetActivity a) { a.startCountdown(); }
+	public static void stopCountdown(PhoneSetActivity a) { a.cancelCountdown(); }
+	public static void restartCountdown(PhoneSetActivity a) { a.startCountdown(); }
 }

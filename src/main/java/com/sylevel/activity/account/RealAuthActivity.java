@@ -6,6 +6,7 @@ import android.widget.Button;
 
 import com.sylevel.R;
 import com.sylevel.activity.base.BaseActivity;
+import com.sylevel.activity.base.MyApplication;
 import com.sylevel.bean.user.UserInfo;
 import com.sylevel.view.EditView;
 
@@ -74,4 +75,11 @@ public class RealAuthActivity extends BaseActivity {
 			break;
 		}
 	}
+
+	/** Accessors for the helper classes (tasks, listeners). */
+	public static MyApplication getAppInstance(RealAuthActivity a) { return a.app; }
+	public static EditView getNameEdit(RealAuthActivity a) { return a.nameEdit; }
+	public static EditView getIdNumberEdit(RealAuthActivity a) { return a.idNumberEdit; }
+	public static Button getSubmitButton(RealAuthActivity a) { return a.submitButton; }
+	public static LoadingDialog getLoadingDialog(RealAuthActivity a) { return a.loadingDialog; }
 }

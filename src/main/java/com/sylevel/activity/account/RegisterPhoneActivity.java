@@ -60,4 +60,10 @@ public class RegisterPhoneActivity extends BaseActivity {
 		setResult(RESULT_OK);
 		finish();
 	}
+
+	/** Accessors for the helper classes (tasks, listeners). */
+	public static EditView getPhoneEdit(RegisterPhoneActivity a) { return a.phoneEdit; }
+	public static EditView getCodeEdit(RegisterPhoneActivity a) { return a.codeEdit; }
+	public static Button getSubmitButton(RegisterPhoneActivity a) { return a.submitButton; }
+	public static LoadingDialog getLoadingDialog(RegisterPhoneActivity a) { return a.loadingDialog; }
 }

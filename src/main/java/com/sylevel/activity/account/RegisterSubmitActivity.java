@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.sylevel.activity.base.MyApplication;
 import com.umeng.analytics.MobclickAgent;
 import com.sylevel.R;
 import com.sylevel.activity.base.BaseTimeWaitActivity;
@@ -100,4 +101,17 @@ public class RegisterSubmitActivity extends BaseTimeWaitActivity {
 			break;
 		}
 	}
+
+	/** Accessors for the helper classes (tasks, listeners). */
+	public static MyApplication getAppInstance(RegisterSubmitActivity a) { return a.app; }
+	public static MyApplication getMyApplication(RegisterSubmitActivity a) { return a.app; }
+	public static LoadingDialog getLoadingDialog(RegisterSubmitActivity a) { return a.loadingDialog; }
+	public static VerifyCodeView getVerifyCodeView(RegisterSubmitActivity a) { return a.verifyCodeView; }
+	public static EditView getPasswordEdit(RegisterSubmitActivity a) { return a.passwordEdit; }
+	public static EditView getConfirmPasswordEdit(RegisterSubmitActivity a) { return a.confirmPasswordEdit; }
+	public static Button getSubmitButton(RegisterSubmitActivity a) { return a.submitButton; }
+	/** Sends a code and starts the resend countdown. */
+	public static void startCountdown(RegisterSubmitActivity a) { a.startCountdown(); }
+	public static void cancelCountdown(RegisterSubmitActivity a) { a.cancelCountdown(); }
+	public static void restartCountdown(RegisterSubmitActivity a) { a.startCountdown(); }
 }

@@ -45,7 +45,7 @@ public class SwipeBackActivity extends SwipeBackActivityBase {
         super.onCreate(savedInstanceState);
         swipeBackLayout = getSwipeBackLayout();
         if (swipeBackLayout != null) {
-            swipeBackLayout.a(gestureMode);
+            swipeBackLayout.setEdgeMode(gestureMode);
         }
         gestureDetector = new GestureDetector(this, gestureListener);
         // The threshold is one third of the screen width (360 for a width of 1080). The slop is 20

@@ -91,7 +91,7 @@ public class BankCardAddActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_card_add);
 		
@@ -124,7 +124,7 @@ public class BankCardAddActivity extends BaseActivity {
 	}
 	
 	@Override
-	protected void handleActivityResult(int requestCode, int resultCode, Intent intent) {
+	public void handleActivityResult(int requestCode, int resultCode, Intent intent) {
 		super.handleActivityResult(requestCode, resultCode, intent);
 		// A cancelled picker leaves the current selection as it was.
 		if (resultCode != RESULT_OK) {

@@ -78,7 +78,7 @@ public class BankCardInfoActivity extends BaseActivity {
 		}
 	}
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.activity_bank_info);
@@ -131,7 +131,7 @@ public class BankCardInfoActivity extends BaseActivity {
 			// 设置持卡人信息
 			ownerNameText.setText(app.getUserInfo().phone);
 			// 设置银行和地区名称
-			cardInfoText.setText(bankCard.bankName+" "+bankCard.regionName);
+			cardInfoText.setText(bankCard.bankName+" "+bankCard.province+bankCard.city);
 			applyCardStatus(bankCard);
 		}
 	}
@@ -142,7 +142,7 @@ public class BankCardInfoActivity extends BaseActivity {
 		// A default card hides the bind status and the set-default row and shows the default
 		// status. The set-default button appears only when unbound is false. The bind text shows
 		// the "on" string when unbound is true.
-		boolean unbound = card.unbound;
+		boolean unbound = card.verified;
 		boolean def = card.isDefault;
 		bindStatusView.setVisibility(def ? View.GONE : View.VISIBLE);
 		defaultStatusView.setVisibility(def ? View.VISIBLE : View.GONE);

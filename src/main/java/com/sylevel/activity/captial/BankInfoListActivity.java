@@ -83,7 +83,7 @@ public class BankInfoListActivity extends BaseActivity {
 		}
 	}
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
 		
@@ -200,7 +200,7 @@ public class BankInfoListActivity extends BaseActivity {
 		locationRequestTime = System.currentTimeMillis();
 	}
 	@Override
-	protected void onPause() {
+	public void onPause() {
 		super.onPause();
 		// Location stops on pause, and onResume starts it again if still needed.
 		if (locationClient!=null) {
@@ -208,7 +208,7 @@ public class BankInfoListActivity extends BaseActivity {
 		}
 	}
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 		// Location runs only for the province and city lists, and only until a province or city
 		// name has been set.

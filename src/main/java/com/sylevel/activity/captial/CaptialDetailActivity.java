@@ -129,7 +129,7 @@ public class CaptialDetailActivity extends BaseActivity {
 			dateCreatedText.setText(captialBean.label1);
 			String timeString = format.format(new Date(captialBean.createTime));
 			// A createTime that is an exact multiple of 100000 ms, such as 1700000000000, is shown
-			// with InputValidator.formatDate instead of the two-line pattern.
+			// with CommonUtils.formatDate instead of the two-line pattern.
 			if (captialBean.createTime % 100000 == 0) {
 				timeString = CommonUtils.formatDate(captialBean.createTime);
 			}

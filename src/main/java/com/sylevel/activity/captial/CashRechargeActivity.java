@@ -46,7 +46,7 @@ public class CashRechargeActivity extends BaseActivity {
 			startActivity(intent);
 			break;
 		case R.id.item_cash_account_keep_eye_on:
-			if (app.hasLogin()) {
+			if (app.isSessionValid()) {
 				UserInfo userInfo = app.getUserInfo();
 				
 				intent.setClass(this, RechargeQuickActivity.class);
@@ -72,7 +72,7 @@ public class CashRechargeActivity extends BaseActivity {
 	
 	private void checkLoginAndLoadCards() {
 		
-		if (!app.hasLogin()) {
+		if (!app.isSessionValid()) {
 			// show login dialog, return
 			TipDialog.showRealAuthDialog(this, null);
 			return;
@@ -113,7 +113,7 @@ public class CashRechargeActivity extends BaseActivity {
 	
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.layout_cash_account);
@@ -131,7 +131,7 @@ public class CashRechargeActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void onDestroy() {
+	public void onDestroy() {
 		super.onDestroy();
 		// Pairs with registerReceiver in onCreate; without it the receiver outlives the activity.
 		unregisterReceiver(receiver);

@@ -28,11 +28,11 @@ public class RechargeAlipayActivity extends BaseActivity {
 
 	
 	/**
-	 * The key includes the user token, so each user gets their own remembered account. With no
+	 * The key includes the user id, so each user gets their own remembered account. With no
 	 * current user, all share the bare prefix.
 	 */
 	private String accountKey() {
-		return "aliPayAccount_" + (app.getCurrentUser() != null ? app.getCurrentUser().token : "");
+		return "aliPayAccount_" + (app.getSession() != null ? app.getSession().userId : "");
 	}
 	
 	/**
@@ -107,7 +107,7 @@ public class RechargeAlipayActivity extends BaseActivity {
 		
 		
 		// The balance stays unset when no pre-capital is cached.
-		PreCapital preCapital = app.getPreCapital();
+		PreCapital preCapital = app.getLimitInfo();
 		if (preCapital != null)
 			balanceNumberView.setNumber(preCapital.balance);
 		
@@ -135,12 +135,12 @@ public class RechargeAlipayActivity extends BaseActivity {
 	
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_recharge_alipay);
 		
 		accountEdit = (EditView) findViewById(R.id.edit_recharge_alipay_account);
-		amountEdit = (EditView) findViewById(R.id.edit_recharge_alipay_amount);
+		amountEdit = (EditView) findViewById(R.id.activity_recharge_alipay_cash);
 		submitButton = (Button) findViewById(R.id.button_recharge_alipay_submit);
 		// Submit starts disabled; nothing in this class enables it, so only code that gets it
 		// through getSubmitButton can.

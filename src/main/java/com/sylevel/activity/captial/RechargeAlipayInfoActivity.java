@@ -199,7 +199,7 @@ public class RechargeAlipayInfoActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_recharge_alipay_info);
 		
@@ -220,7 +220,7 @@ public class RechargeAlipayInfoActivity extends BaseActivity {
 	}
 	
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 		
 		// onResume also runs right after onCreate, while the flag is still false.

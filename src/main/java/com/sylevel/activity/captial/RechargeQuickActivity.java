@@ -74,7 +74,7 @@ public class RechargeQuickActivity extends BaseActivity {
 	}
 	
 	private void loadBankIcon(View view, String bankName) {
-		PathItem pathItem = app.findPathItem(bankName);
+		PathItem pathItem = app.findServiceByName(bankName);
 		if (pathItem != null) {
 			BitmapRequest request = new BitmapRequest();
 			request.dir = CacheDirProvider.getCacheDir();
@@ -103,14 +103,14 @@ public class RechargeQuickActivity extends BaseActivity {
 	private void showSelectedCard(BankCard card) {
 		if (card != null) {
 			// A bound card locks the selector so the card cannot be changed.
-			bankSelector.setEnabled(!card.bound);
+			bankSelector.setEnabled(!card.verified);
 			
 			// set bank name
 			bankSelector.setTitle(card.bankName);
 			// set bank type
-			cardTypeText.setText(card.cardType);
+			cardTypeText.setText(card.getDisplayText());
 			// set bank bitmap
-			PathItem pathItem = app.findPathItem(card.bankName);
+			PathItem pathItem = app.findServiceByName(card.bankName);
 			if (pathItem != null) {
 				loadBankIcon(bankSelector, pathItem.name);
 			}
@@ -126,7 +126,7 @@ public class RechargeQuickActivity extends BaseActivity {
 		
 		NumberView balanceNumberView = (NumberView) findViewById(R.id.number_item_cash_account_balance);
 		
-		PreCapital preCapital = app.getPreCapital();
+		PreCapital preCapital = app.getLimitInfo();
 		if (preCapital != null) {
 			balanceNumberView.setNumber(preCapital.balance);
 		}
@@ -188,7 +188,7 @@ public class RechargeQuickActivity extends BaseActivity {
 	
 	private void showSafetyNotice() {
 		String title = "保障资金安全，实行同卡进出";
-		String content = "使用快捷支付后，将绑定该卡成为唯一的快捷支付卡和提款卡；如需修改银行卡，请联系客服：" + app.getServiceNumber(getString(R.string.text_service_phone)) + "；";
+		String content = "使用快捷支付后，将绑定该卡成为唯一的快捷支付卡和提款卡；如需修改银行卡，请联系客服：" + app.formatPhone(getString(R.string.text_service_phone)) + "；";
 		
 		NoticeDialog.showTitledNotice(this, title, content);
 	}
@@ -199,7 +199,7 @@ public class RechargeQuickActivity extends BaseActivity {
 			return;
 		
 		// card not bound yet, ask for confirmation first
-		if (!selectedCard.bound) {
+		if (!selectedCard.verified) {
 			TipDialog dialog = new TipDialog(this);
 			dialog.setMessage((CharSequence) "使用快捷支付付款成功后，将绑定该卡成为唯一的快捷支付卡和提款卡，您确定要支付吗？");
 			dialog.show();
@@ -248,7 +248,7 @@ public class RechargeQuickActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_quick_recharge);
 		
@@ -285,7 +285,7 @@ public class RechargeQuickActivity extends BaseActivity {
 			
 			selectedCard = firstBankCard;
 			
-			if (firstBankCard.bound) {
+			if (firstBankCard.verified) {
 				// card already bound, show locked info
 				normalCardPanel.setVisibility(View.GONE);
 				lockedCardPanel.setVisibility(View.VISIBLE);

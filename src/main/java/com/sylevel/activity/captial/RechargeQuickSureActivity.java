@@ -106,14 +106,14 @@ public class RechargeQuickSureActivity extends BaseTimeWaitActivity {
 
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_quick_recharge_sure);
 		
 		cashText = (TextView) findViewById(R.id.textview_quick_recharge_sure_cash);
 		bankInfoText = (TextView) findViewById(R.id.textview_quick_recharge_sure_account);
-		codeInput = (EditView) findViewById(R.id.edit_recharge_quick_sure_code);
-		payInput = (EditView) findViewById(R.id.edit_recharge_quick_sure_pay);
+		codeInput = (EditView) findViewById(R.id.activity_recharge_quick_sure_edit_phone);
+		payInput = (EditView) findViewById(R.id.activity_recharge_quick_sure_edit_code);
 		submitButton = (TextView) findViewById(R.id.button_recharge_quick_sure_code);
 		submitView = findViewById(R.id.button_recharge_quick_sure_confirm);
 		

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.sylevel.R;
 import com.sylevel.activity.base.BaseActivity;
 
 import unnamed.CardNumberCopyListener;
@@ -24,7 +25,7 @@ public class RechargeRemitActivity extends BaseActivity {
     private View panel;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recharge_remit);
         
@@ -39,10 +40,10 @@ public class RechargeRemitActivity extends BaseActivity {
         phoneBtn.setText(resource.getString(R.string.recharge_remit_phone_fmt, app.formatPhone(phoneStr)));
         
         // 拷贝账号
-        View copyView1 = findViewById(R.id.recharge_remit_copy_1);
-        View copyView2 = findViewById(R.id.recharge_remit_copy_2);
-        View copyView3 = findViewById(R.id.recharge_remit_copy_3);
-        View copyView4 = findViewById(R.id.recharge_remit_copy_4);
+        View copyView1 = findViewById(R.id.activity_recharge_cash_bank_ccb);
+        View copyView2 = findViewById(R.id.activity_recharge_cash_bank_icbc);
+        View copyView3 = findViewById(R.id.activity_recharge_cash_bank_abc);
+        View copyView4 = findViewById(R.id.activity_recharge_cash_bank_cmc);
         
         // One listener instance serves all four long-press copy targets.
         CardNumberCopyListener cr = new CardNumberCopyListener(this);

@@ -6,7 +6,9 @@ import android.view.View;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.sylevel.R;
 import com.sylevel.activity.base.BaseActivity;
+import com.sylevel.activity.base.MyApplication;
 
 import unnamed.CommonUtils;
 import unnamed.FeedbackHelpLauncher;
@@ -47,9 +49,10 @@ public class FeedbackListActivity extends BaseActivity {
         PriceRowView priceView = null;
         if (s != null) {
             priceView = new PriceRowView(this);
-            priceView.setTitleAndValue(s.title, s.value);
-            priceView.setSecondaryTitleAndValue(s.secondaryTitle, s.secondaryValue);
-            priceView.setDividerVisible(CommonUtils.isValidString(s.secondaryTitle));
+            // The message and its time, then the reply and its time.
+            priceView.setTitleAndValue(s.name, s.time);
+            priceView.setSecondaryTitleAndValue(s.code, s.amount);
+            priceView.setDividerVisible(CommonUtils.isValidString(s.code));
         }
         return priceView;
     }
@@ -161,4 +164,20 @@ public class FeedbackListActivity extends BaseActivity {
         // Called directly so the first page loads on create.
         onLoginSuccess();
     }
+
+    /** Accessors for the helper classes (task, listeners, adapter). */
+    public static MyApplication getApp(FeedbackListActivity a) { return a.app; }
+    public static View createItemView(FeedbackListActivity a, StockInfo s) { return a.buildItemView(s); }
+    public static void fetchPage(FeedbackListActivity a, int pageSize) { a.requestPage(pageSize); }
+    public static void reloadFrom(FeedbackListActivity a, int count) { a.reload(count); }
+    public static FeedbackListAdapter getAdapter(FeedbackListActivity a) { return a.adapter; }
+    public static View getEmptyView(FeedbackListActivity a) { return a.emptyView; }
+    public static PullToRefreshListView getListView(FeedbackListActivity a) { return a.listView; }
+    public static int getPage(FeedbackListActivity a) { return a.page; }
+    public static void incrementPage(FeedbackListActivity a) { a.page++; }
+    public static long getLastId(FeedbackListActivity a) { return a.lastId; }
+    public static void setLastId(FeedbackListActivity a, long lastId) { a.lastId = lastId; }
+    public static boolean isHasMore(FeedbackListActivity a) { return a.hasMore; }
+    public static void setHasMore(FeedbackListActivity a, boolean hasMore) { a.hasMore = hasMore; }
+    public static void setLoading(FeedbackListActivity a, boolean loading) { a.loading = loading; }
 }

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.sylevel.R;
 import com.sylevel.activity.base.BaseActivity;
 
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public class FeedbackMessageActivity extends BaseActivity {
             editDialog.setInputType(InputType.TYPE_CLASS_TEXT);
             editDialog.setUnitVisible(false);
             editDialog.show();
-            editDialog.setTextListener(new FeedbackSubmitDialogListener(this, editDialog));
+            editDialog.setCallback(new FeedbackSubmitDialogListener(this, editDialog));
         } else {
             submitFeedback(null);
         }
@@ -139,4 +140,16 @@ public class FeedbackMessageActivity extends BaseActivity {
         typesLoading = true;
         new FeedbackTypeLoader(this).start();
     }
+
+    /** Accessors for the helper classes (tasks, listeners). */
+    public static EditText getContentInput(FeedbackMessageActivity a) { return a.contentInput; }
+    public static TextView getTypeView(FeedbackMessageActivity a) { return a.typeLabel; }
+    public static LoadingDialog getUploader(FeedbackMessageActivity a) { return a.uploader; }
+    public static String getSelectedType(FeedbackMessageActivity a) { return a.selectedType; }
+    public static void setSelectedType(FeedbackMessageActivity a, String type) { a.selectedType = type; }
+    public static ArrayList getTypeList(FeedbackMessageActivity a) { return a.typeList; }
+    public static void setTypeList(FeedbackMessageActivity a, ArrayList types) { a.typeList = types; }
+    public static void setTypesLoading(FeedbackMessageActivity a, boolean loading) { a.typesLoading = loading; }
+    public static void refreshSubmitButton(FeedbackMessageActivity a) { a.updateSubmitState(); }
+    public static void submitWithContact(FeedbackMessageActivity a, String contact) { a.submitFeedback(contact); }
 }

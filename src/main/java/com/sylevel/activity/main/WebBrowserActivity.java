@@ -375,40 +375,39 @@ public class WebBrowserActivity extends BaseActivity {
 
 	private void openCaptialDetail(CaptialInfo info) {
 		CaptialCommonBean bean = new CaptialCommonBean();
-		bean.id = info.id;
-		bean.amount = info.amount;
-		bean.amountText = NumberFormatUtils.formatMoney(info.amount);
-		if(info.flowType == 1)
-			bean.amountText = "+" + bean.amountText;
-		else if(info.flowType == 2)
-			bean.amountText = "-" + bean.amountText;
-		bean.leftAmount = info.leftAmount;
-		bean.status = info.status;
+		bean.type = info.type;
+		bean.rate = info.rate;
+		bean.desc = NumberFormatUtils.formatMoney(info.rate);
+		if(info.index == 1)
+			bean.desc = "+" + bean.desc;
+		else if(info.index == 2)
+			bean.desc = "-" + bean.desc;
+		bean.term = info.status;
 		
-		bean.remark = "";
-		bean.createTime = info.createTime;
-		bean.title = info.title;
-		bean.stepStartText = info.createTime;
-		bean.stepProcessText = info.getStatusText();
-		bean.typeLabel = "详情";
-		bean.typeValue = info.typeName;
-		bean.orderLabel = "订单号";
-		bean.orderNo = info.orderNo;
-		bean.typeLabel = "充值类型";
-		bean.typeValue = info.typeName;
-		bean.stepStartText = "充值";
-		bean.stepProcessText = "充值处理中";
-		bean.stepResultText = "充值成功";
+		bean.summary = "";
+		bean.createTime = info.startTime;
+		bean.code = info.subtitle;
+		bean.label1 = info.subtitle;
+		bean.label2 = info.getStatusText();
+		bean.time = "详情";
+		bean.value = info.note;
+		bean.subtitle = "订单号";
+		bean.date = info.code;
+		bean.time = "充值类型";
+		bean.value = info.note;
+		bean.label1 = "充值";
+		bean.label2 = "充值处理中";
+		bean.label3 = "充值成功";
 		if(info.status == 3 || info.status == 1 || info.status == 2) {
-			bean.topAmount = 0;
-			bean.bottomAmount = info.tradeAmount;
-			bean.stepResultText = "充值" + info.getStatusText();
+			bean.updateTime = 0;
+			bean.dueTime = info.endTime;
+			bean.label3 = "充值" + info.getStatusText();
 		} else if(info.status == 4) {
-			bean.topAmount = info.tradeAmount;
-			bean.bottomAmount = 0;
+			bean.updateTime = info.endTime;
+			bean.dueTime = 0;
 		} else {
-			bean.topAmount = 0;
-			bean.bottomAmount = 0;
+			bean.updateTime = 0;
+			bean.dueTime = 0;
 		}
 
 		Intent intent = new Intent(this, CaptialDetailActivity.class);

@@ -105,16 +105,16 @@ public class SPDSProduct extends BaseProduct {
 			// Writes the scheme back to the cache and points the field at the cached object.
 			saveScheme(scheme);
 
-			rank = scheme.id;
+			rank = scheme.index;
 			// A hidden value is shown as "-".
-			String l_percent = scheme.joined ? "-" : scheme.number + "";
+			String l_percent = scheme.hidden ? "-" : scheme.value + "";
 			detailView.setNames(scheme.name, l_percent);
-			detailView.setSummary(scheme.freeMoney, scheme.principal);
-			detailView.setDateInfo(scheme.endTime, scheme.interestRate, scheme.exitLine);
+			detailView.setSummary(scheme.interest, scheme.principal);
+			detailView.setDateInfo(scheme.date, scheme.amount, scheme.rate);
 			// Unfinished schemes disable the button and show the scheme's state text; finished
 			// ones enable it.
-			if (!scheme.joinValid) {
-				detailView.setButtonState(false, scheme.joinInvalidTip);
+			if (!scheme.finished) {
+				detailView.setButtonState(false, scheme.stateText);
 			} else {
 				detailView.setButton(true, 2131231062);
 			}
@@ -130,8 +130,8 @@ public class SPDSProduct extends BaseProduct {
 		l_intent.putExtra("schemeType", 920);
 		// Needs a loaded scheme. Under type 920 the chart gets principal plus interest as cash and
 		// the rate as the close level.
-		l_intent.putExtra("schemeCash", (double) (scheme.freeMoney + scheme.principal));
-		l_intent.putExtra("schemeCashClose", (double) scheme.exitLine);
+		l_intent.putExtra("schemeCash", (double) (scheme.interest + scheme.principal));
+		l_intent.putExtra("schemeCashClose", (double) scheme.rate);
 		l_intent.putExtra("schemeID", rank);
 		startActivity(l_intent);
 	}

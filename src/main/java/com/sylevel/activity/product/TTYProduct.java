@@ -11,6 +11,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.viewpagerindicator.PagerSlidingTabStrip;
 import com.sylevel.R;
 import com.sylevel.activity.base.BaseProduct;
+import com.sylevel.activity.base.MyApplication;
 import com.sylevel.activity.main.WebBrowserActivity;
 import com.sylevel.bean.product.ConfigLever;
 import com.sylevel.bean.product.ConfigTTY;
@@ -168,4 +169,11 @@ public class TTYProduct extends BaseProduct {
 	public void onResume() {
 		super.onResume();
 	}
+
+	public static PeriodProductView getFirstPage(TTYProduct product) { return product.periodView; }
+	public static DepositProductView getSecondPage(TTYProduct product) { return product.depositView; }
+	public static LeverConfig setCurrentPage(TTYProduct product, LeverConfig page) { product.selectedConfig = page; return page; }
+	public static LeverConfig getCurrentPage(TTYProduct product) { return product.selectedConfig; }
+	public static void invokeUpdateEntryEnabled(TTYProduct product, double amount) { product.updateEntryEnabled(amount); }
+	public static MyApplication getApplication(TTYProduct product) { return product.app; }
 }

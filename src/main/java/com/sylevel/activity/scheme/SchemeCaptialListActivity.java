@@ -47,7 +47,7 @@ public class SchemeCaptialListActivity extends BaseActivity {
 	private long startTime;
 	
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_captial_earning_list);
 		listView = (ListView) findViewById(R.id.listView);
@@ -88,7 +88,7 @@ public class SchemeCaptialListActivity extends BaseActivity {
 	}
 	
 	private void loadPage(int pageCount) {
-		new CaptialListLoadTask2(this, pageCount).execute();
+		new CaptialListLoadTask2(this, pageCount).execute(new Void[0]);
 	}
 	
 	public static LoadingDialog getProgressDialog(SchemeCaptialListActivity activity2) {
@@ -157,7 +157,7 @@ public class SchemeCaptialListActivity extends BaseActivity {
 	}
 	
 	@Override
-	protected void onDestroy() {
+	public void onDestroy() {
 		super.onDestroy();
 		unregisterReceiver(captialReceiver);
 	}

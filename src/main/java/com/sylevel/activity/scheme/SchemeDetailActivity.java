@@ -117,11 +117,11 @@ public class SchemeDetailActivity extends BaseActivity {
 	private void refreshSchemeData(boolean forceUpdate){
 		// Asks for the user's fund data to be refreshed before this scheme's detail is loaded.
 		sendBroadcast(new Intent("com.sylevel.broadcast.response.user.captial"));
-		new SchemeDetailLoadTask(this, forceUpdate).execute();
+		new SchemeDetailLoadTask(this, forceUpdate).execute(new Void[0]);
 	}
 	
 	private void runStockTask(){
-		new SchemeDetailShareTask(this).execute();
+		new SchemeDetailShareTask(this).execute(new Void[0]);
 	}
 	
 	/**
@@ -228,11 +228,11 @@ public class SchemeDetailActivity extends BaseActivity {
 	}
 	
 	private void loadCaptialList(){
-		new SchemeDetailListLoadTask(this).execute();
+		new SchemeDetailListLoadTask(this).execute(new Void[0]);
 	}
 	
 	private void loadDetail(){
-		new SchemeDetailCaptialListTask(this).execute();
+		new SchemeDetailCaptialListTask(this).execute(new Void[0]);
 	}
 	
 	private boolean isNotCurrentUser(){

@@ -417,8 +417,8 @@ public class SchemeListActivity extends BaseActivity {
                 }
             }
         } else {
-            // Any other request code rebinds the source and both lists.
-            curAdapter.setSource(app.getLimitInfo().source);
+            // Any other request code rebinds the profit header and both lists.
+            curAdapter.setHeaderValue(app.getLimitInfo().rate);
             curAdapter.setItems(curList);
             historyAdapter.setItems(historyList);
         }

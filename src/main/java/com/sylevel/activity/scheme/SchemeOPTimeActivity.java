@@ -36,7 +36,7 @@ public class SchemeOPTimeActivity extends BaseActivity {
     private LinearLayout timelineContainer;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scheme_op_time);
         applyItem = findViewById(R.id.scheme_time_apply);
@@ -269,7 +269,14 @@ public class SchemeOPTimeActivity extends BaseActivity {
     private void fetchDetail(int schemeId) {
         // Nodes are already drawn from the intent's bean before this request for the scheme's
         // renewal records is sent.
-        new OpTimeLoadTask(this).execute(schemeId);
+        new OpTimeLoadTask(this).execute(new Integer[]{schemeId});
     }
 
+    public static LinearLayout getTimelineContainer(SchemeOPTimeActivity activity) {
+        return activity.timelineContainer;
+    }
+
+    public static LayoutSchemeDetailOPTime buildItemFor(SchemeOPTimeActivity activity, ContractInfo contract) {
+        return activity.buildItem(contract);
+    }
 }

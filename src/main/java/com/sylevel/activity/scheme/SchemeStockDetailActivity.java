@@ -29,7 +29,7 @@ public class SchemeStockDetailActivity extends BaseActivity {
     private TextView profitView;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903102);
 
@@ -71,18 +71,18 @@ public class SchemeStockDetailActivity extends BaseActivity {
         priceView.setText(NumberFormatUtils.formatPrice(stockDetail.price));
         amountView.setText(NumberFormatUtils.formatAmount(stockDetail.amount));
 
-        // States 1 and 2 are real trades, and their last value is tradeValue formatted as a price.
-        // Any other state shows profit formatted as an amount.
-        switch (stockDetail.state){
+        // States 1 and 2 are real trades; their last value is the deal amount (limitPrice) as a price.
+        // Any other state shows the volume formatted as an amount.
+        switch (stockDetail.level){
             // 1：买入，2：卖出
             case 1:
             case 2:
                 bindTradeState(stockDetail);
-                profitView.setText(NumberFormatUtils.formatPrice(stockDetail.tradeValue));
+                profitView.setText(NumberFormatUtils.formatPrice(stockDetail.limitPrice));
                 break;
             default:
                 bindSimpleState(stockDetail);
-                profitView.setText(NumberFormatUtils.formatAmount(stockDetail.profit));
+                profitView.setText(NumberFormatUtils.formatAmount(stockDetail.volume));
         }
     }
 
@@ -119,7 +119,7 @@ public class SchemeStockDetailActivity extends BaseActivity {
         int actionColor;
         // Only state 1 counts as a buy. bindStock calls this only for states 1 and 2, so the
         // default branch covers state 2.
-        switch (stockDetail.state){
+        switch (stockDetail.level){
             case 1:
                 actionText = "买入";
 
@@ -136,7 +136,7 @@ public class SchemeStockDetailActivity extends BaseActivity {
         // set as the text color.
         actionButton.setTextColor(getResources().getColor(actionColor));
 
-        // extraText is shown only in the trade layout. bindSimpleState hides this view.
-        extraView.setText(stockDetail.extraText);
+        // market (the deal time) is shown only in the trade layout. bindSimpleState hides this view.
+        extraView.setText(stockDetail.market);
     }
 }

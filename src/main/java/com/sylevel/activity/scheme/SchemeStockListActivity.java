@@ -60,7 +60,7 @@ public class SchemeStockListActivity extends BaseActivity {
         if(!loading){
             loading = true;
             // Only state is handed to the task. The page number stays in pageIndex.
-            new StockListLoadTask(this, state).execute();
+            new StockListLoadTask(this, state).execute(new Void[0]);
         }
     }
 
@@ -200,7 +200,7 @@ public class SchemeStockListActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903103);
 

@@ -16,6 +16,7 @@ final class Model {
 
 	/** A refused request: answered as {"success":false,"code":code,"resultMsg":message}; code 410 also as HTTP 410. */
 	static final class Fail extends RuntimeException {
+		private static final long serialVersionUID = 1L;
 		final int code;
 		/** Seconds to wait before asking for a code again (code 601), -1 when not given. */
 		final int interval;
@@ -39,8 +40,8 @@ final class Model {
 		long regTime;
 		/** Available money, rebate credit (whole yuan), commission not yet exchanged. */
 		double balance, rebate, commission;
-		/** Commission ever earned, fees paid by the users this one referred. */
-		double commissionEarned, referredFees;
+		/** Commission ever earned; fees this user paid, and the commission they earned for their referrer. */
+		double commissionEarned, feesPaid, commissionGiven;
 		int visits, matchId;
 		User referrer;
 		final List<User> referred = new ArrayList<User>();
@@ -87,8 +88,8 @@ final class Model {
 		User owner;
 		/** Borrowed money, margin (with appended margin), fee per day or month, fee rate, rebate used. */
 		double money, principal, fee, rate, rebate;
-		/** Cash in the trading account; what the user paid as reserve; compensation due and paid. */
-		double cash, reservePaid, compensationTotal, compensationPaid;
+		/** Cash in the trading account; profit taken out; what the user paid as reserve; compensation due and paid; fees paid. */
+		double cash, drawn, reservePaid, compensationTotal, compensationPaid, feesPaid;
 		/** Assets when settled (null while it runs). */
 		Double finalAssets;
 		long created, accountTime, start, end, finished;
@@ -108,16 +109,17 @@ final class Model {
 			return r2(sum);
 		}
 
-		/** Current assets; null before the account opens. */
+		/** Current assets; null while no account was opened. */
 		Double assets() {
 			if (finalAssets != null)
 				return finalAssets;
-			return state == OPEN ? null : Double.valueOf(r2(cash + stockValue(false)));
+			return accountTime == 0 ? null : Double.valueOf(r2(cash + stockValue(false)));
 		}
 
+		/** Profit so far, counting profit taken out; null while no account was opened. */
 		Double profit() {
 			Double assets = assets();
-			return assets == null ? null : Double.valueOf(r2(assets - money - principal));
+			return assets == null ? null : Double.valueOf(r2(assets + drawn - money - principal));
 		}
 
 		double pending(int fundType) {

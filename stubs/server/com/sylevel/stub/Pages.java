@@ -130,6 +130,13 @@ final class Pages {
 		if (express != null) {
 			sb.append("<p>快捷支付卡：").append(esc(express.bank)).append(" 尾号").append(express.tail()).append("</p>");
 		} else {
+			if (!user.cards.isEmpty()) {
+				sb.append("<p>银行卡：<select name=\"cardId\">");
+				for (Card card : user.cards)
+					sb.append("<option value=\"").append(card.id).append("\">").append(esc(card.bank)).append(" 尾号").append(card.tail())
+							.append("</option>");
+				sb.append("<option value=\"0\">使用新卡</option></select></p>");
+			}
 			sb.append("<p>银行：<select name=\"bank\">");
 			for (String[] bank : Model.BANKS)
 				if ("1".equals(bank[2]))

@@ -1,0 +1,99 @@
+package com.sylevel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sylevel.activity.main.IndexActivity;
+import com.sylevel.stub.BackendServer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * Base of the job tests: the backend stand-in runs on 127.0.0.1 and the app's server setting points at it; the app
+ * starts from its manifest (MyApplication) and each screen is opened as the app opens it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+	protected static BackendServer server;
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		server = BackendServer.shared();
+	}
+
+	/** Runs the main looper (and its due delayed messages) until the condition holds, for up to 15 s. */
+	protected static void waitUntil(String what, BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 15000;
+		while (System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+			if (condition.getAsBoolean()) return;
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				throw new RuntimeException(e);
+			}
+		}
+		fail("timed out waiting for " + what);
+	}
+
+	/** Opens a screen with the intent as Android would: created, started, resumed and visible. */
+	protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+		return Robolectric.buildActivity(type, intent).setup().get();
+	}
+
+	/** Starts the app as the launcher does and opens the screen that the splash routes to. */
+	protected static Activity startApp() {
+		IndexActivity index = open(IndexActivity.class, new Intent(Intent.ACTION_MAIN));
+		return follow(index, null);
+	}
+
+	/** Waits for the screen to start another one, checks which, and opens it from that intent. */
+	@SuppressWarnings("unchecked")
+	protected static <T extends Activity> T follow(Activity from, Class<T> type) {
+		final Intent[] next = new Intent[1];
+		waitUntil((type == null ? "a screen" : type.getSimpleName()) + " started", () -> (next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null);
+		assertNotNull(next[0].getComponent());
+		String name = next[0].getComponent().getClassName();
+		if (type != null) assertEquals(type.getName(), name);
+		try {
+			return open((Class<T>) Class.forName(name), next[0]);
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** The texts that show on the screen, one a line. */
+	protected static String texts(Activity activity) {
+		StringBuilder sb = new StringBuilder();
+		collect(activity.getWindow().getDecorView(), sb);
+		return sb.toString();
+	}
+
+	private static void collect(View view, StringBuilder sb) {
+		if (!view.isShown()) return;
+		if (view instanceof TextView) {
+			CharSequence text = ((TextView) view).getText();
+			if (text != null && text.length() > 0) sb.append(text).append('\n');
+		}
+		if (view instanceof ViewGroup) {
+			ViewGroup group = (ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), sb);
+		}
+	}
+}

@@ -2,6 +2,7 @@ package com.sylevel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,16 +13,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sylevel.activity.base.MyApplication;
 import com.sylevel.activity.main.IndexActivity;
 import com.sylevel.stub.BackendServer;
 
 import java.time.Duration;
+
+import unnamed.AccountService;
+import unnamed.ApiClient;
+import unnamed.PreUser;
+import unnamed.PreferenceStore;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
@@ -35,6 +43,26 @@ public abstract class AppTestCase {
 	@BeforeClass
 	public static void startServer() throws Exception {
 		server = BackendServer.shared();
+	}
+
+	private static int phones = (int) (System.currentTimeMillis() % 1000000);
+
+	/** A mobile number that no account has yet. */
+	protected static String newPhone() {
+		return String.format("139%08d", ++phones);
+	}
+
+	/**
+	 * A new account through the app's own client (register with the SMS code that the stand-in sent), made the app's
+	 * session as the register screen makes it; for jobs that need a logged-in user.
+	 */
+	protected static PreUser signUp(String phone, String password) {
+		assertTrue(ApiClient.getLastErrorMessage(), AccountService.requestRegisterCode(phone, "u" + phone, false));
+		PreUser user = AccountService.register(phone, "u" + phone, server.lastCode(phone), password);
+		assertNotNull(ApiClient.getLastErrorMessage(), user);
+		PreferenceStore.putString("yHhnvpIc", phone);
+		((MyApplication) RuntimeEnvironment.getApplication()).setSession(user);
+		return user;
 	}
 
 	/** Runs the main looper (and its due delayed messages) until the condition holds, for up to 15 s. */

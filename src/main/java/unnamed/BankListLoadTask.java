@@ -38,7 +38,7 @@ public class BankListLoadTask extends AsyncTask {
 
   @Override
   protected Object doInBackground(final Object... array) {
-    return this.runInBackground((Void[])array);
+    return this.runInBackground();
   }
 
   @Override

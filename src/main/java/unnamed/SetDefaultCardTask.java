@@ -48,7 +48,7 @@ public class SetDefaultCardTask extends AsyncTask {
 
   @Override
   protected Object doInBackground(final Object... array) {
-    return this.runInBackground((Void[])array);
+    return this.runInBackground();
   }
 
   @Override

@@ -207,14 +207,15 @@ public class ApiClient {
 		}
 		try {
 			HttpResponse response = getHttpClient().execute(request);
-			responseCode = response.getStatusLine().getStatusCode();
+			int status = response.getStatusLine().getStatusCode();
+			responseCode = status;
 			errorCount = 0;
 			keepCookies(response);
 			String body = EntityUtils.toString(response.getEntity(), "UTF-8");
 			logResponse(body, tag);
-			if (responseCode == 200)
+			if (status == 200)
 				return body;
-			setError(responseCode, text(R.string.ui_toast_http_request_failed));
+			setError(status, text(R.string.ui_toast_http_request_failed));
 		} catch (IOException ex) {
 			// No answer: the server was not reached, or did not answer in time.
 			request.abort();

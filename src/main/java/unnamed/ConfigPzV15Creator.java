@@ -8,6 +8,16 @@ import com.sylevel.bean.product.ConfigLever;
 import com.sylevel.bean.product.ConfigPZ_V1_5;
 
 public final class ConfigPzV15Creator implements Parcelable.Creator<ConfigPZ_V1_5> {
+	private final Class<? extends ConfigPZ_V1_5> type;
+
+	public ConfigPzV15Creator() {
+		this(ConfigPZ_V1_5.class);
+	}
+
+	/** Creates objects of this class, so that a product's config comes back from a Parcel as its own class. */
+	public ConfigPzV15Creator(Class<? extends ConfigPZ_V1_5> type) {
+		this.type = type;
+	}
 
 	/**
 	 * Each read must follow the write order exactly. The raw lists use the element classes'
@@ -16,7 +26,12 @@ public final class ConfigPzV15Creator implements Parcelable.Creator<ConfigPZ_V1_
 	@SuppressWarnings("unchecked")
 	@Override
 	public ConfigPZ_V1_5 createFromParcel(Parcel source) {
-		ConfigPZ_V1_5 obj = new ConfigPZ_V1_5();
+		ConfigPZ_V1_5 obj;
+		try {
+			obj = type.newInstance();
+		} catch (Exception e) {
+			obj = new ConfigPZ_V1_5();
+		}
 		obj.token = source.readString();
 		obj.type = source.readInt();
 		obj.minAmount = source.readLong();

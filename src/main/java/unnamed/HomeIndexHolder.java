@@ -106,7 +106,8 @@ class HomeIndexHolder {
 	/** 创建轮播图片*/
 	ImageView createBannerView(AdInfo info) {
 		ImageView imageView = new ImageView(owner.getContext());
-		imageView.setTag(info);
+		// Keyed, as the looping adapter puts its own plain tag on the views it holds.
+		imageView.setTag(R.id.pager_banners, info);
 		imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 		//背景颜色
 		imageView.setBackgroundColor(owner.getResources().getColor(R.color.image_loading_background));
@@ -266,7 +267,7 @@ class HomeIndexHolder {
 	public void setImagesLoading(boolean loading) {
 		loadImages = loading;
 		
-		int N = adapter.getCount();
+		int N = adapter.getRealCount();
 		for (int i = 0; i < N; i++) {
 			View v = adapter.getViewAt(i);
 			if (v instanceof ImageView) {
@@ -275,7 +276,7 @@ class HomeIndexHolder {
 				if (!loadImages) {
 					((ImageView) v).setImageBitmap(null);
 				} else {
-					AdInfo info = (AdInfo) v.getTag();
+					AdInfo info = (AdInfo) v.getTag(R.id.pager_banners);
 					if (info != null) {
 						loadBannerImage((ImageView)v, info);
 					}

@@ -14,7 +14,8 @@ public class PagedListView extends RelativeLayout {
     private ListView listView;
     SchemeListPageCallback pageListener;
     /**
-     * Next page number to request. Starts at 1 and rises by one on each non-empty set or append.
+     * Next page number to request. Starts at 1, is 2 after a non-empty set and rises by one on
+     * each non-empty append.
      */
     int page = 1;
     SchemeViewFactory itemViewFactory;
@@ -48,13 +49,13 @@ public class PagedListView extends RelativeLayout {
 
     /**
      * A null or empty result shows the empty text with the progress view visible and leaves page
-     * unchanged, so the next request asks for the same page again. After the first non-empty call,
-     * page is 2.
+     * unchanged, so the next request asks for the same page again. After a non-empty call, page
+     * is 2.
      */
     public void setItems(ArrayList items) {
         if (items != null && !items.isEmpty()) {
             this.setLoadingState(false, false);
-            ++this.page;
+            this.page = 2;
             this.adapter.setItems(items);
         } else {
             this.emptyText.setText(2131231229);

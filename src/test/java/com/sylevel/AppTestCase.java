@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Base of the job tests: the backend stand-in runs on 127.0.0.1 and the app's server setting points at it; the app
@@ -61,6 +62,7 @@ public abstract class AppTestCase {
 		PreUser user = AccountService.register(phone, "u" + phone, server.lastCode(phone), password);
 		assertNotNull(ApiClient.getLastErrorMessage(), user);
 		PreferenceStore.putString("yHhnvpIc", phone);
+		PreferenceStore.putString("gtT21cqn", password);
 		((MyApplication) RuntimeEnvironment.getApplication()).setSession(user);
 		return user;
 	}
@@ -87,8 +89,11 @@ public abstract class AppTestCase {
 
 	/** Starts the app as the launcher does and opens the screen that the splash routes to. */
 	protected static Activity startApp() {
-		IndexActivity index = open(IndexActivity.class, new Intent(Intent.ACTION_MAIN));
-		return follow(index, null);
+		ActivityController<IndexActivity> index = Robolectric.buildActivity(IndexActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+		Activity first = follow(index.get(), null);
+		// The splash has finished: destroyed as Android destroys it, which stops its 5 s fallback start of home.
+		index.pause().stop().destroy();
+		return first;
 	}
 
 	/** Waits for the screen to start another one, checks which, and opens it from that intent. */

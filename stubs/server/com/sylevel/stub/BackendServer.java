@@ -70,7 +70,7 @@ public final class BackendServer {
 
 	/** A parsed request: query and form (or multipart) parameters, cookies and the session's user. */
 	private static final class Req {
-		final String method, path;
+		final String path;
 		final Map<String, String> params = new HashMap<String, String>();
 		/** Uploaded files of a multipart request, field name to size. */
 		final Map<String, Integer> files = new HashMap<String, Integer>();
@@ -80,8 +80,7 @@ public final class BackendServer {
 		/** Item count of the last paged list. */
 		int total;
 
-		Req(String method, String path) {
-			this.method = method;
+		Req(String path) {
 			this.path = path;
 		}
 
@@ -232,7 +231,6 @@ public final class BackendServer {
 		routes.put("/trade/everwinContract.htm", r -> contract(r, "天天赢操盘协议"));
 		routes.put("/trade/weekwinContract.htm", r -> contract(r, "周周赢操盘协议"));
 		routes.put("/trade/borrowContract.htm", r -> contract(r, "favour".equals(r.get("type")) ? "聚惠配资协议" : "股票配资借款协议"));
-		routes.put("/", this::sharePage);
 		routes.put("/download/sylevel.apk", r -> new Resp(200, "application/vnd.android.package-archive", APK));
 		routes.put("/soft/pc.htm", r -> html(Pages.page("交易客户端（电脑版）", "<p>用方案的交易账户和密码登录。</p>")));
 		routes.put("/soft/mobile.htm", r -> html(Pages.page("交易客户端（手机版）", "<p>用方案的交易账户和密码登录。</p>")));
@@ -293,11 +291,6 @@ public final class BackendServer {
 	/** "http://127.0.0.1:PORT", the value for the system property sylevel.server. */
 	public String url() {
 		return "http://127.0.0.1:" + server.getAddress().getPort();
-	}
-
-	public void stop() {
-		server.stop(0);
-		executor.shutdownNow();
 	}
 
 	/** The last code sent to this phone number or e-mail address, null if none. */
@@ -362,7 +355,7 @@ public final class BackendServer {
 				x.disposeTime = now();
 			}
 		for (Record x : u.withdrawals)
-			if (x.status == 4) {
+			if (x.status == 0 || x.status == 4) {
 				x.status = 1;
 				x.disposeTime = now();
 			}
@@ -438,6 +431,14 @@ public final class BackendServer {
 		e.price = Model.money(price);
 	}
 
+	/** Marks days of a running scheme's fees as unpaid (its user's balance could not pay them); 0 clears them. */
+	public synchronized void owe(int schemeId, int days) {
+		Scheme s = schemes.get(schemeId);
+		if (s == null || s.state != BORROW)
+			throw new IllegalStateException("scheme " + schemeId + " is not trading");
+		s.lateDays = days;
+	}
+
 	/** A new market price of a stock a scheme holds; a suspended stock cannot be sold. */
 	public synchronized void setPrice(int schemeId, String code, double price, boolean suspended) {
 		Scheme s = schemes.get(schemeId);
@@ -453,7 +454,7 @@ public final class BackendServer {
 	 * page hands to the app's JS bridge (window.yztzInterface.rechargeResult).
 	 */
 	public synchronized String quickPay(String token, double money, String bank, String cardNumber) {
-		Req r = new Req("POST", "/pay/quickpay.json");
+		Req r = new Req("/pay/quickpay-app.htm");
 		r.params.put("token", token);
 		r.params.put("money", "" + money);
 		r.params.put("bank", bank == null ? "" : bank);
@@ -520,7 +521,7 @@ public final class BackendServer {
 	}
 
 	private static Req parse(HttpExchange ex) throws IOException {
-		Req r = new Req(ex.getRequestMethod(), ex.getRequestURI().getPath());
+		Req r = new Req(ex.getRequestURI().getPath());
 		if (ex.getRequestURI().getRawQuery() != null)
 			form(ex.getRequestURI().getRawQuery(), r.params);
 		byte[] body = ex.getRequestBody().readAllBytes();
@@ -779,8 +780,6 @@ public final class BackendServer {
 		u.phone = mobile;
 		u.password = r.get("password");
 		u.regTime = now();
-		u.channel = r.cookies.containsKey("X-REFFER") ? r.cookies.get("X-REFFER") : "";
-		u.tce = r.cookies.containsKey("X-TCE") ? r.cookies.get("X-TCE") : "";
 		users.put(u.id, u);
 		openSession(r, u);
 		return ok().put("resultMsg", "注册成功").put("userId", u.id).put("username", u.username);
@@ -949,7 +948,8 @@ public final class BackendServer {
 			return ok().put("types", Json.arr((Object[]) Model.FEEDBACK_TYPES));
 		case "list":
 			Json list = Json.arr();
-			for (Message m : page(newestFirst(r.user().messages), r, m -> m.msgTime))
+			// a page of the newest messages, in the order of the conversation (the app puts older pages above)
+			for (Message m : newestFirst(page(newestFirst(r.user().messages), r, m -> m.msgTime)))
 				list.add(Json.obj().put("id", m.id).put("msg", m.msg).put("msgTime", m.msgTime).put("reply", m.reply)
 						.put("replyTime", m.replyTime).put("remark", m.type));
 			return ok().put("msgList", list).put("items", r.total);
@@ -978,7 +978,7 @@ public final class BackendServer {
 	private double frozen(User u) {
 		double sum = 0;
 		for (Record x : u.withdrawals)
-			if (x.status == 4)
+			if (x.status == 0 || x.status == 4)
 				sum += x.money;
 		for (Scheme s : schemesOf(u))
 			sum += s.pending(2);
@@ -1116,7 +1116,7 @@ public final class BackendServer {
 		case "deleteCard":
 			Card gone = ownCard(u, r.integer("cardId", 0));
 			for (Record x : u.withdrawals)
-				if (x.card == gone && x.status == 4)
+				if (x.card == gone && (x.status == 0 || x.status == 4))
 					throw new Fail(300, "该银行卡有处理中的提现，暂不能删除");
 			u.cards.remove(gone);
 			if (gone.isDefault && !u.cards.isEmpty())
@@ -1165,14 +1165,15 @@ public final class BackendServer {
 				throw new Fail(300, "请输入正确的提现金额");
 			if (money > u.balance)
 				throw new Fail(307, "可用余额不足");
-			Record x = move(u, "withdraw", -money, "提现", card.bank + " " + card.number, 4);
+			// 0: not yet taken up by the service's staff, so the user may still cancel it (the app's cancel flag)
+			Record x = move(u, "withdraw", -money, "提现", card.bank + " " + card.number, 0);
 			x.card = card;
 			u.withdrawals.add(x);
 			return ok().put("record", record(x));
 		case "cancelWithdraw":
 			for (Record w : u.withdrawals)
 				if (w.id == r.integer("id", 0)) {
-					if (w.status != 4)
+					if (w.status != 0)
 						throw new Fail(310, "该提现申请已处理，不能撤销");
 					w.status = 3;
 					w.disposeTime = now();
@@ -1207,8 +1208,6 @@ public final class BackendServer {
 			String token = token();
 			payTokens.put(token, r.user());
 			return ok().put("token", token);
-		case "pay":
-			return ok().put("record", record(payQuick(r)));
 		default:
 			throw unknown(r);
 		}
@@ -1531,7 +1530,8 @@ public final class BackendServer {
 				.put("endTime", month[2]);
 		for (Scheme s : list)
 			if (s.owner == r.user)
-				match.put("personalInvest", Json.obj().put("income", s.profit() == null ? 0 : s.profit()).put("profit", percent(s))
+				match.put("personalInvest", Json.obj().put("income", s.profit() == null ? 0 : s.profit())
+						.put("profit", percent(s).replace("%", "")) // ProductInfoView adds the "%" itself
 						.put("tradeDate", tradeDays(s)));
 		return ok().put("rankList", Json.arr(match.put("rank", rank)));
 	}
@@ -1574,10 +1574,10 @@ public final class BackendServer {
 			expire = "方案将于" + format("yyyy-MM-dd", s.end) + "到期";
 		Json j = Json.obj().put("id", s.id).put("type", s.type).put("status", s.state).put("total", r2(s.money + s.principal))
 				.put("currentAssets", assets).put("principal", s.principal).put("interest", s.fee).put("warningLine", lines[0])
-				.put("openLine", lines[1]).put("profit", s.profit()).put("feeLateDay", 0).put("compensationTotal", s.compensationTotal)
+				.put("openLine", lines[1]).put("profit", s.profit()).put("feeLateDay", s.lateDays).put("compensationTotal", s.compensationTotal)
 				.put("compensationPaid", s.compensationPaid)
 				.put("compensationMsg", due > 0 ? "方案亏损超出保证金，请支付赔偿款" + Model.money(due) + "元" : null)
-				.put("warningMsg", warning).put("expireMsg", expire).put("chargeFeeMsg", null)
+				.put("warningMsg", warning).put("expireMsg", expire).put("chargeFeeMsg", s.lateDays > 0 ? "已拖欠" + s.lateDays + "天管理费，请及时充值" : null)
 				.put("accountBelong", s.account.length() > 0 ? "模拟证券" : "").put("account", s.account).put("accountPwd", s.accountPwd)
 				.put("softwareValue", 1).put("isNeedPaySuspended", need > 0).put("suspendedValue", suspended)
 				.put("totalSuspendedValue", r2(suspended + s.reservePaid)).put("investMargin", s.principal)
@@ -1852,7 +1852,7 @@ public final class BackendServer {
 		double consume = 0;
 		for (User o : u.referred)
 			consume += o.feesPaid;
-		return ok().put("union", Json.obj().put("commission", u.commission).put("exchange", Model.MIN_EXCHANGE).put("visitCount", u.visits)
+		return ok().put("union", Json.obj().put("commission", u.commission).put("exchange", Model.MIN_EXCHANGE).put("visitCount", 0) // the app shares links to other hosts: no visit reaches here
 				.put("validTime", 365).put("myUserCount", u.referred.size()).put("myUserConsume", (int) consume));
 	}
 
@@ -1926,13 +1926,5 @@ public final class BackendServer {
 		User u = r.user != null ? r.user : users.get(r.integer("userId", 0));
 		Scheme s = schemes.get(r.integer("schemeId", 0));
 		return html(Pages.contract(title, u, s != null && s.owner == u ? s : null));
-	}
-
-	/** The page a shared referral link opens; counts the referrer's visits. */
-	private Object sharePage(Req r) {
-		User referrer = users.get(r.integer("u", 0));
-		if (referrer != null)
-			referrer.visits++;
-		return html(Pages.page("欢迎", "<p>注册即可申请配资方案。</p>"));
 	}
 }

@@ -35,14 +35,13 @@ final class Model {
 	static final class User {
 		int id;
 		String username, phone, password, withdrawPw = "", email = "", realName = "", idNumber = "";
-		String channel = "", tce = "";
 		boolean idPhotos, experienceUsed;
 		long regTime;
 		/** Available money, rebate credit (whole yuan), commission not yet exchanged. */
 		double balance, rebate, commission;
 		/** Commission ever earned; fees this user paid, and the commission they earned for their referrer. */
 		double commissionEarned, feesPaid, commissionGiven;
-		int visits, matchId;
+		int matchId;
 		User referrer;
 		final List<User> referred = new ArrayList<User>();
 		final List<Card> cards = new ArrayList<Card>();
@@ -74,7 +73,7 @@ final class Model {
 		}
 	}
 
-	/** A move of a user's balance or a request for one; status: 1 done, 2 failed, 3 cancelled, 4 in process. */
+	/** A move of a user's balance or a request for one; status: 0 not yet taken up, 1 done, 2 failed, 3 cancelled, 4 in process. */
 	static final class Record {
 		int id, status, type;
 		double money, balance;
@@ -85,6 +84,8 @@ final class Model {
 
 	static final class Scheme {
 		int id, type, state, lever, cycle, renewed, matchId;
+		/** Days of fees the user's balance could not pay (see BackendServer.owe). */
+		int lateDays;
 		User owner;
 		/** Borrowed money, margin (with appended margin), fee per day or month, fee rate, rebate used. */
 		double money, principal, fee, rate, rebate;

@@ -1,36 +1,151 @@
 package com.sylevel.core;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
-import com.sylevel.AppTestCase;
+import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.sylevel.R;
+import com.sylevel.activity.captial.CashRechargeActivity;
 import com.sylevel.activity.main.AppGuideActivity;
 import com.sylevel.activity.main.HomeActivity;
+import com.sylevel.activity.main.SettingActivity;
+import com.sylevel.activity.main.WebBrowserActivity;
+import com.sylevel.activity.product.MFTYProduct;
+import com.sylevel.activity.product.ProductPZ;
+import com.sylevel.activity.product.SPDSProduct;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
 
-public class HomeTest extends AppTestCase {
+import unnamed.AdInfo;
+import unnamed.PreferenceStore;
+import unnamed.UrlConstants;
 
+/** Jobs 1-3: the splash and intro guide, the Home dashboard and its ways into products, the "Mine" page. */
+public class HomeTest extends CoreCase {
+
+	/** Job 1: the splash loads the user's data and opens the guide once per version; the guide's last page enters Home. */
 	@Test
-	public void splashGuideHome() {
-		long t=System.currentTimeMillis();
+	public void splashShowsGuideOnceThenHome() {
+		String phone = user(500);
 		Activity first = startApp();
-		System.out.println("T startApp "+(System.currentTimeMillis()-t));
-		AppGuideActivity.getViewPager((AppGuideActivity) first).setCurrentItem(1);
-		waitUntil("p2", () -> texts(first).length()>40);
-		System.out.println("GUIDE2:\n" + texts(first));
-		AppGuideActivity.getViewPager((AppGuideActivity) first).setCurrentItem(2);
-		waitUntil("p3", () -> first.findViewById(R.id.button_back) != null);
-		System.out.println("GUIDE3:\n" + texts(first));
-		System.out.println("T guide "+(System.currentTimeMillis()-t));
 		assertTrue(first instanceof AppGuideActivity);
-		System.out.println("GUIDE:\n" + texts(first));
+		assertEquals(500, app().getLimitInfo().balance, 0.001);
+		assertEquals("u" + phone, app().getSession().userName);
+		assertNotNull(app().getBankCards());
+		assertNotNull(app().findServiceByName("ICBC"));
+		assertTrue(texts(first).contains("配资理财，一站完成"));
+		// harmless mistake: one back press on the guide only warns
+		first.onBackPressed();
+		assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+		assertFalse(first.isFinishing());
+		ViewPager pages = AppGuideActivity.getViewPager((AppGuideActivity) first);
+		pages.setCurrentItem(1);
+		waitUntil("second page", () -> texts(first).contains("资金安全，实时可查"));
+		pages.setCurrentItem(2);
+		waitUntil("entry button", () -> texts(first).contains("立即体验"));
 		first.findViewById(R.id.button_back).performClick();
-		HomeActivity home = follow(first, HomeActivity.class);
-		waitUntil("home", () -> texts(home).contains("新手帮助") );
-		System.out.println("T home "+(System.currentTimeMillis()-t));
-		System.out.println("HOME:\n" + texts(home));
+		follow(first, HomeActivity.class);
+		assertEquals(app().versionCode, PreferenceStore.getIntWithDefault("appGuideVersion", 0));
+		// the same version starts straight into Home
+		assertTrue(startApp() instanceof HomeActivity);
+	}
+
+	/** Job 2: statistics, banners, index quotes, plan roll list and deal broadcast; pull to refresh fetches them again. */
+	@Test
+	public void dashboardShowsBackendDataAndRefreshes() {
+		server.setIndex("3100.50", "1.25", "10500.00", "-0.40");
+		user(5000);
+		openTty(10000, 4, 2, true);
+		HomeActivity home = home();
+		waitUntil("index quotes", () -> texts(home).contains("3100.50  +1.25%"));
+		TextView sh = home.findViewById(R.id.text_index_title), sz = home.findViewById(R.id.text_index_subtitle);
+		int rising = sh.getCurrentTextColor(), falling = sz.getCurrentTextColor();
+		assertTrue(rising != falling);
+		assertEquals("10500.00  -0.40%", sz.getText().toString());
+		assertEquals(2, banners(home).size());
+		String shown = texts(home);
+		assertTrue(shown, shown.contains("申请了天天赢，获得10000元配资资金"));
+		assertTrue(shown, shown.contains("1 万元"));
+		assertTrue(shown, shown.contains("天天盈"));
+		server.setIndex("2990.00", "-0.30", "10500.00", "0.00");
+		((PullToRefreshScrollView) home.findViewById(R.id.scroll_home_index)).setRefreshing();
+		waitUntil("refreshed quotes", () -> texts(home).contains("2990.00  -0.30%"));
+		assertEquals(falling, sh.getCurrentTextColor());
+	}
+
+	/** Job 2: a product row, the market popup, the contest tab, both banners and the help view each open their screen. */
+	@Test
+	public void homeOpensProductsBannersAndHelp() {
+		HomeActivity home = home();
+		waitUntil("banners", () -> banners(home).size() == 2);
+		home.findViewById(R.id.row_gppz).performClick();
+		assertEquals(300, started(home, ProductPZ.class).getIntExtra("productPzType", 0));
+		home.findViewById(R.id.radio_page_market).performClick();
+		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		assertTrue(popup.isShowing());
+		// the tab bar stays on the page shown
+		assertEquals(R.id.radio_page_index, ((RadioGroup) home.findViewById(R.id.main_tab_contents)).getCheckedRadioButtonId());
+		popup.getContentView().findViewById(R.id.option_user).performClick();
+		assertFalse(popup.isShowing());
+		assertEquals(400, started(home, ProductPZ.class).getIntExtra("productPzType", 0));
+		home.findViewById(R.id.radio_page_spds).performClick();
+		started(home, SPDSProduct.class);
+		assertEquals(R.id.radio_page_index, ((RadioGroup) home.findViewById(R.id.main_tab_contents)).getCheckedRadioButtonId());
+		java.util.Set<String> opened = new java.util.TreeSet<String>();
+		for (ImageView banner : banners(home)) {
+			banner.performClick();
+			Intent next = shadowOf(home).getNextStartedActivity();
+			opened.add(next.getComponent().getShortClassName());
+			if (next.hasExtra("webUrl")) {
+				assertEquals("新手帮助", next.getStringExtra("titleName"));
+				assertEquals(server.url() + "/help/help.html?device=android", next.getStringExtra("webUrl"));
+			}
+		}
+		assertEquals("[.activity.main.WebBrowserActivity, .activity.product.MFTYProduct]", opened.toString());
+		home.findViewById(R.id.view_support).performClick();
+		Intent help = started(home, WebBrowserActivity.class);
+		assertEquals(UrlConstants.helpUrl, help.getStringExtra("webUrl"));
+		// leaving Home and coming back keeps the banners
+		leaveAndReturn(home, 2000);
+		assertEquals(2, banners(home).size());
+	}
+
+	/** Job 3: the "Mine" page shows the account's name, balance and shortcuts; pull to refresh reloads the funds. */
+	@Test
+	public void minePageShowsAccountAndShortcuts() {
+		HomeActivity home = home();
+		mine(home);
+		// harmless mistake: nobody logged in yet
+		assertEquals("您好，请登录", ((TextView) home.findViewById(R.id.text_title)).getText().toString());
+		String phone = user(800);
+		PreferenceStore.putString("gtT21cqn", PASSWORD);
+		PreferenceStore.putString("yHhnvpIc", "u" + phone);
+		((PullToRefreshScrollView) home.findViewById(R.id.scroll_view)).setRefreshing();
+		waitUntil("user name", () -> texts(home).contains("u" + phone));
+		assertTrue(texts(home).contains("800.00"));
+		server.completePending(phone);
+		rechargeOnServer(phone, 200);
+		((PullToRefreshScrollView) home.findViewById(R.id.scroll_view)).setRefreshing();
+		waitUntil("new balance", () -> texts(home).contains("1,000.00"));
+		home.findViewById(R.id.button_recharge).performClick();
+		started(home, CashRechargeActivity.class);
+		home.findViewById(R.id.button_setting).performClick();
+		started(home, SettingActivity.class);
 	}
 }

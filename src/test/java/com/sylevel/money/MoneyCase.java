@@ -1,8 +1,11 @@
 package com.sylevel.money;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.sylevel.AppTestCase;
 import com.sylevel.R;
@@ -13,7 +16,12 @@ import unnamed.AccountService;
 import unnamed.ApiClient;
 import unnamed.BankService;
 
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Ways into the money screens as a user reaches them: the app's start, the guide, the account tab of home. */
 abstract class MoneyCase extends AppTestCase {
@@ -47,7 +55,63 @@ abstract class MoneyCase extends AppTestCase {
 		return base + "10X98765432".charAt(sum % 11);
 	}
 
-	static View view(Activity a, int id) {
-		return a.findViewById(id);
+	/** Taps the view that shows this text (or its nearest clickable parent); long-taps it when asked. */
+	static void tap(View root, String text, boolean longPress) {
+		waitUntil("\"" + text + "\" on screen", () -> find(root, text) != null);
+		View view = find(root, text);
+		while (!(longPress ? view.isLongClickable() : view.isClickable()) && view.getParent() instanceof View) view = (View) view.getParent();
+		if (longPress) view.performLongClick();
+		else view.performClick();
+	}
+
+	static void tap(Activity a, String text) {
+		tap(a.getWindow().getDecorView(), text, false);
+	}
+
+	/** The positive button of the dialog on top. */
+	static void confirm() {
+		ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+	}
+
+	/** Waits for the picker to close with its choice and hands that to the screen that asked for it. */
+	static void returnTo(Activity caller, Activity picker) {
+		waitUntil(picker.getClass().getSimpleName() + " closed", picker::isFinishing);
+		Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;
+		shadowOf(caller).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+	}
+
+	/** Forgets the screens started so far, so that the next one asked for is the next one started. */
+	static void drain(Activity a) {
+		while (shadowOf(a).getNextStartedActivity() != null) ;
+	}
+
+	/** The texts of the dialog on top, one a line. */
+	static String dialog() {
+		android.app.Dialog d = ShadowDialog.getLatestDialog();
+		StringBuilder sb = new StringBuilder();
+		if (d != null && d.isShowing()) collect(d.getWindow().getDecorView(), sb);
+		return sb.toString();
+	}
+
+	private static void collect(View view, StringBuilder sb) {
+		if (!view.isShown()) return;
+		if (view instanceof TextView && ((TextView) view).getText().length() > 0) sb.append(((TextView) view).getText()).append('\n');
+		if (view instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), sb);
+	}
+
+	static String toast() {
+		return ShadowToast.getTextOfLatestToast();
+	}
+
+	private static View find(View view, String text) {
+		if (!view.isShown()) return null;
+		if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) return view;
+		if (view instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				View found = find(((ViewGroup) view).getChildAt(i), text);
+				if (found != null) return found;
+			}
+		return null;
 	}
 }

@@ -1,47 +1,75 @@
 package com.sylevel.scheme;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.widget.RadioButton;
+import android.widget.PopupWindow;
 
-import com.sylevel.AppTestCase;
 import com.sylevel.R;
-import com.sylevel.activity.main.HomeActivity;
+import com.sylevel.activity.product.ProductPZ;
 import com.sylevel.activity.scheme.SchemeListActivity;
+import com.sylevel.view.pager.VerticalViewPager;
+
+import android.widget.ListView;
 
 import org.junit.Test;
 
-import unnamed.AccountService;
-import unnamed.ApiClient;
-import unnamed.BankService;
-import unnamed.TradeApi;
-import com.sylevel.bean.product.ConfigTTY;
+import unnamed.PagedListView;
+import org.robolectric.shadows.ShadowApplication;
 
-public class SchemeListTest extends AppTestCase {
+import unnamed.TradeApi;
+
+/** Job 1: my schemes, current and history pages of a vertical pager, pull to refresh, the product menu. */
+public class SchemeListTest extends SchemeCase {
 	@Test
-	public void explore() {
-		unnamed.PreferenceStore.putInt("appGuideVersion", 1000);
-		HomeActivity home = (HomeActivity) startApp();
-		String phone = newPhone();
-		signUp(phone, "abc12345");
-		assertTrue(ApiClient.getLastErrorMessage(), AccountService.authenticateRealName("张三", "11010519491231002X"));
-		assertNotNull(BankService.requestAlipayCharge("a@b.cn", 50000));
-		server.completePending(phone);
-		ConfigTTY c = TradeApi.getTtyConfig();
-		int id = TradeApi.submitTtyScheme(c.token, 10000, 4, 2, 0);
-		assertTrue(ApiClient.getLastErrorMessage(), id > 0);
-		((RadioButton) home.findViewById(R.id.radio_page_mine)).performClick();
-		waitUntil("mine", () -> home.findViewById(R.id.row_scheme) != null && home.findViewById(R.id.row_scheme).isShown());
-		home.findViewById(R.id.row_scheme).performClick();
-		SchemeListActivity list = follow(home, SchemeListActivity.class);
-		waitUntil("list", () -> texts(list).contains("天天赢"));
-		System.out.println(texts(list));
-		android.view.View row = list.findViewById(R.id.scheme_info_content);
-		row.performClick();
-		com.sylevel.activity.scheme.SchemeDetailActivity d = follow(list, com.sylevel.activity.scheme.SchemeDetailActivity.class);
-		waitUntil("detail", () -> texts(d).contains("S" + id));
-		System.out.println("DETAIL\n" + texts(d));
+	public void currentAndHistoryPagesRefreshOnPull() {
+		user(50000);
+		int open = openTty(10000, 4, 2, false);
+		assertTrue(TradeApi.cancelScheme(openTty(2000, 5, 2, false)));
+		SchemeListActivity list = schemes();
+		String current = texts(SchemeListActivity.getCurAdapter(list));
+		assertTrue(current, current.contains("天天赢") && current.contains("开户中") && !current.contains("已撤销"));
+		assertTrue(texts(SchemeListActivity.getHistoryAdapter(list)).contains("已撤销"));
+
+		VerticalViewPager pager = (VerticalViewPager) SchemeListActivity.getPullRefreshPager(list).getRefreshableView();
+		list.findViewById(R.id.scheme_container_more_container).performClick();
+		waitUntil("history page", () -> pager.getCurrentItem() == 1);
+
+		server.startTrading(open);
+		SchemeListActivity.getPullRefreshPager(list).setRefreshing();
+		waitUntil("refreshed", () -> texts(SchemeListActivity.getCurAdapter(list)).contains("12,5000"));
+	}
+
+	@Test
+	public void historyPagesOnScrollAfterRefresh() {
+		user(5000);
+		for (int i = 0; i < 51; i++)
+			assertTrue(TradeApi.cancelScheme(openTty(2000, 5, 2, false)));
+		SchemeListActivity list = schemes();
+		list.findViewById(R.id.scheme_container_more_container).performClick();
+		PagedListView history = SchemeListActivity.getHistoryAdapter(list);
+		assertEquals(50, history.getItemCount());
+		SchemeListActivity.getPullRefreshPager(list).setRefreshing();
+		waitUntil("refreshed", () -> !SchemeListActivity.getPullRefreshPager(list).isRefreshing());
+		scrollToEnd((ListView) history.findViewById(R.id.pager_scheme_list_history_lv));
+		waitUntil("next page", () -> history.getItemCount() == 51);
+	}
+
+	@Test
+	public void noSchemesYet() {
+		user(0);
+		SchemeListActivity list = schemes();
+		waitUntil("empty", () -> texts(list).contains(list.getString(R.string.stil_has_nothing)));
+	}
+
+	@Test
+	public void menuOpensProductPage() {
+		user(0);
+		SchemeListActivity list = schemes();
+		list.findViewById(R.id.img_more).performClick();
+		PopupWindow menu = org.robolectric.Shadows.shadowOf(list.getApplication()).getLatestPopupWindow();
+		assertTrue(menu.isShowing());
+		tap(menu.getContentView(), "股票配资");
+		ProductPZ product = follow(list, ProductPZ.class);
+		assertEquals(300, product.getIntent().getIntExtra("productPzType", 0));
 	}
 }

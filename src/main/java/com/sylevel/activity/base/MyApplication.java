@@ -10,6 +10,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
@@ -335,9 +336,10 @@ public class MyApplication extends FrontiaApplication {
         try{
             DownloadManager manager = (DownloadManager)getSystemService(Context.DOWNLOAD_SERVICE);
             DownloadManager.Request request = new DownloadManager.Request(uri);
-            // The file is saved as yztz/tmp/fileName under the external storage root, and it is
-            // always given the APK MIME type.
-            request.setDestinationInExternalPublicDir("yztz" + File.separator + "tmp", fileName);
+            // The file is saved as yztz/tmp/fileName under the public Download directory (SDK 29
+            // and later accept only a standard directory there), and it is always given the APK
+            // MIME type.
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "yztz" + File.separator + "tmp" + File.separator + fileName);
             String fileTitle = CommonUtils.isValidString(title) ? title : getString(R.string.app_name);
             request.setTitle(fileTitle);
             request.setDescription(getString(R.string.app_name));

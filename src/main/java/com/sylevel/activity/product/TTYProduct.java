@@ -21,6 +21,7 @@ import unnamed.DepositProductView;
 import unnamed.LeverConfig;
 import unnamed.LoopPagerAdapter;
 import unnamed.NumberFormatUtils;
+import unnamed.OldProductProvider;
 import unnamed.PeriodProductView;
 import unnamed.TtyActionCallback;
 import unnamed.TtyLoadThread;
@@ -57,11 +58,12 @@ public class TTYProduct extends BaseProduct {
 	 */
 	private void loadProducts() {
 		TtyActionCallback callback = new TtyActionCallback(this);
+		OldProductProvider provider = new OldProductProvider(this);
 		// This replaces the placeholder tab views added in onCreate.
 		pagerAdapter.setViews(null);
-		periodView = new PeriodProductView(this, null,callback);
+		periodView = new PeriodProductView(this, provider,callback);
 		periodView.setTag(getString(R.string.string_period_product));
-		depositView = new DepositProductView(this, null,callback);
+		depositView = new DepositProductView(this, provider,callback);
 		depositView.setTag(getString(R.string.string_deposit_product));
 		pagerAdapter.addView(periodView);
 		pagerAdapter.addView(depositView);

@@ -19,6 +19,7 @@ import unnamed.DepositProductView;
 import unnamed.LeverConfig;
 import unnamed.LoopPagerAdapter;
 import unnamed.NumberFormatUtils;
+import unnamed.OldProductProvider;
 import unnamed.PeriodProductView;
 import unnamed.ProductLoadThread;
 import unnamed.ProductPageChangeListener2;
@@ -79,13 +80,14 @@ public class ZZYProduct extends BaseProduct {
 	
 	private void loadProducts() {
 		ProductStateListener listener = new ProductStateListener(ZZYProduct.this);
+		OldProductProvider provider = new OldProductProvider(this);
 		// The placeholders are cleared first. setViewPager is then called again so the strip picks
 		// up the new pages.
 		pagerAdapter.setViews(null);
 
-		pageOne = new PeriodProductView(this, null, listener);
+		pageOne = new PeriodProductView(this, provider, listener);
 		pageOne.setTag(getString(R.string.zzy_period));
-		pageTwo = new DepositProductView(this, null, listener);
+		pageTwo = new DepositProductView(this, provider, listener);
 		pageTwo.setTag(getString(R.string.zzy_once));
 		pageOne.setType(200);
 		pageTwo.setType(200);

@@ -2,6 +2,7 @@ package com.sylevel.bean.product;
 
 import java.util.ArrayList;
 
+import unnamed.ConfigPzV15Creator;
 import unnamed.PreferenceStore;
 
 /**
@@ -67,4 +68,6 @@ public class ConfigGPPZ extends ConfigPZ_V1_5 {
     public static void saveConfig(String value) {
         PreferenceStore.putString("configGPPZPreV1_5", value);
     }
+
+    public static final Creator CREATOR = new ConfigPzV15Creator(ConfigGPPZ.class);
 }

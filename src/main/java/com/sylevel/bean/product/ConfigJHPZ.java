@@ -2,6 +2,8 @@ package com.sylevel.bean.product;
 
 import java.util.ArrayList;
 
+import unnamed.ConfigPzV15Creator;
+
 /**
  * 计划配资的配置信息
  */
@@ -49,4 +51,6 @@ public class ConfigJHPZ extends ConfigPZ_V1_5 {
         config.defaultLever = ((ConfigLever) config.levers.get(1)).level;
         return config;
     }
+
+    public static final Creator CREATOR = new ConfigPzV15Creator(ConfigJHPZ.class);
 }

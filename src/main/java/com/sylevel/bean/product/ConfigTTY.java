@@ -2,6 +2,7 @@ package com.sylevel.bean.product;
 
 import java.util.ArrayList;
 
+import unnamed.ConfigPzV15Creator;
 import unnamed.PreferenceStore;
 
 /**
@@ -64,4 +65,6 @@ public class ConfigTTY extends ConfigPZ_V1_5 {
         // configuration.
         PreferenceStore.putString("configTTYPreV1_5", value);
     }
+
+    public static final Creator CREATOR = new ConfigPzV15Creator(ConfigTTY.class);
 }

@@ -2,6 +2,7 @@ package com.sylevel.bean.product;
 
 import java.util.ArrayList;
 
+import unnamed.ConfigPzV15Creator;
 import unnamed.PreferenceStore;
 
 /**
@@ -83,5 +84,5 @@ public class ConfigZZY extends ConfigPZ_V1_5 {
         PreferenceStore.putString("configZZYPreV1_5", content);
     }
 
-
+    public static final Creator CREATOR = new ConfigPzV15Creator(ConfigZZY.class);
 }

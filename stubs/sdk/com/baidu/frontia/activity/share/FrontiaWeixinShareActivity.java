@@ -2,6 +2,7 @@
 package com.baidu.frontia.activity.share;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 /**
@@ -18,10 +19,20 @@ public class FrontiaWeixinShareActivity extends Activity {
 		finish();
 	}
 
+	private static Intent handled;
+
 	/**
-	 * Returns whether the intent carried a WeChat answer; here it never does.
+	 * Takes the intent WeChat opened the screen with; returns whether it carried a WeChat answer, which here it never does.
 	 */
 	protected boolean handleIntent() {
+		synchronized (FrontiaWeixinShareActivity.class) {
+			handled = getIntent();
+		}
 		return false;
+	}
+
+	/** For tests: the intent that the last of these screens handled, or null. */
+	public static synchronized Intent lastHandled() {
+		return handled;
 	}
 }

@@ -1,0 +1,142 @@
+package com.sylevel.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Parcel;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sylevel.AppTestCase;
+import com.sylevel.R;
+import com.sylevel.activity.base.MyApplication;
+import com.sylevel.activity.main.AppGuideActivity;
+import com.sylevel.activity.main.HomeActivity;
+import com.sylevel.view.NumberView;
+
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AccountService;
+import unnamed.ApiClient;
+import unnamed.BankService;
+import unnamed.PreUser;
+import unnamed.PreferenceStore;
+
+/** Steps the product tests share: the way home, money and a real name for the user, dialogs. */
+abstract class ProductTestCase extends AppTestCase {
+
+	/** Starts the app and goes on to the home screen, past the intro guide, with its product rows built. */
+	static HomeActivity home() {
+		Activity screen = startApp();
+		if (screen instanceof AppGuideActivity) {
+			Activity guide = screen;
+			((ViewPager) guide.findViewById(R.id.app_guide_view_pager)).setCurrentItem(2);
+			waitUntil("the guide's last page", () -> guide.findViewById(R.id.button_back) != null);
+			guide.findViewById(R.id.button_back).performClick();
+			screen = follow(guide, HomeActivity.class);
+		}
+		HomeActivity home = (HomeActivity) screen;
+		waitUntil("the product rows", () -> home.findViewById(R.id.row_tty) != null);
+		return home;
+	}
+
+	/** A push message that names this screen arrives and the user taps it: the screen the app opens. */
+	static Activity openByPush(Class<? extends Activity> screen) {
+		UMessage message = new UMessage();
+		message.action = UMessage.ACTION_ACTIVITY;
+		message.activity = screen.getName();
+		assertTrue("push is on", PushAgent.deliver(message));
+		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(screen.getName(), next.getComponent().getClassName());
+		return open(screen, next);
+	}
+
+	/**
+	 * Waits for the screen to start another one and opens it from that intent as Android hands it over, through a
+	 * Parcel (so its extras come back as their creators make them).
+	 */
+	static <T extends Activity> T pass(Activity from, Class<T> type) {
+		waitUntil(type.getSimpleName() + " started", () -> shadowOf(from).peekNextStartedActivity() != null);
+		Intent sent = shadowOf(from).getNextStartedActivity();
+		assertEquals(type.getName(), sent.getComponent().getClassName());
+		Parcel parcel = Parcel.obtain();
+		sent.writeToParcel(parcel, 0);
+		parcel.setDataPosition(0);
+		Intent received = Intent.CREATOR.createFromParcel(parcel);
+		parcel.recycle();
+		return open(type, received);
+	}
+
+	/** Logs in as this (earlier signed-up) user through the app's client and makes it the app's session. */
+	static void logIn(String phone) {
+		PreUser user = ApiClient.login(phone, "abc12345");
+		assertNotNull(ApiClient.getLastErrorMessage(), user);
+		PreferenceStore.putString("yHhnvpIc", phone);
+		PreferenceStore.putString("gtT21cqn", "abc12345");
+		((MyApplication) RuntimeEnvironment.getApplication()).setSession(user);
+	}
+
+	/** Money on the user's account as the service's staff credit an Alipay transfer. */
+	static void deposit(String phone, double money) {
+		assertNotNull(ApiClient.getLastErrorMessage(), BankService.requestAlipayCharge("pay" + phone + "@example.com", money));
+		server.completePending(phone);
+	}
+
+	/** A valid ID number of its own for each phone number. */
+	static String idNumber(String phone) {
+		String id = "11" + phone.substring(4, 8) + "19900101" + phone.substring(8);
+		int[] weights = { 7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2 };
+		int sum = 0;
+		for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * weights[i];
+		return id + "10X98765432".charAt(sum % 11);
+	}
+
+	/** The user's real name, given before the app starts (so that the app loads it). */
+	static void name(String phone) {
+		assertTrue(ApiClient.getLastErrorMessage(), AccountService.authenticateRealName("张三", idNumber(phone)));
+	}
+
+	/** Waits for a dialog of this type to show, and returns it. */
+	@SuppressWarnings("unchecked")
+	static <T extends Dialog> T dialog(Class<T> type) {
+		waitUntil("a " + type.getSimpleName(), () -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
+		return (T) ShadowDialog.getLatestDialog();
+	}
+
+	/** The texts that show in a dialog, one a line. */
+	static String texts(Dialog dialog) {
+		StringBuilder sb = new StringBuilder();
+		collect(dialog.getWindow().getDecorView(), sb);
+		return sb.toString();
+	}
+
+	private static void collect(View view, StringBuilder sb) {
+		if (view.getVisibility() != View.VISIBLE) return;
+		if (view instanceof TextView && ((TextView) view).getText().length() > 0) sb.append(((TextView) view).getText()).append('\n');
+		if (view instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), sb);
+	}
+
+	static void dump(View v, String ind) {
+		if (!v.isShown()) return;
+		String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+		String t = v instanceof TextView ? "'" + ((TextView) v).getText() + "'" : "";
+		System.out.println(ind + v.getClass().getSimpleName() + " " + id + " " + t + (v.isEnabled() ? "" : " DISABLED"));
+		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+	}
+
+	static double number(Activity a, int id) {
+		return ((NumberView) a.findViewById(id)).getNumber();
+	}
+}

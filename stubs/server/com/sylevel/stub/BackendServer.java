@@ -148,6 +148,8 @@ public final class BackendServer {
 	private Boolean tradeable;
 	private String tradeLimitMessage;
 	private String sh, shChange, sz, szChange;
+	/** How far the server's clock is ahead of this machine's. */
+	private long clockOffset;
 
 	private BackendServer(int port) throws IOException {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -179,7 +181,7 @@ public final class BackendServer {
 		routes.put("/pay/user/fundDetail.json", this::fundDetail);
 
 		routes.put("/home/baseConfig.json", this::baseConfig);
-		routes.put("/home/currentTime.json", r -> ok().put("currentTime", System.currentTimeMillis())
+		routes.put("/home/currentTime.json", r -> ok().put("currentTime", System.currentTimeMillis() + clockOffset)
 				.put("todayTradeable", tradeable()).put("openTimeLimitMsg", tradeLimitMessage));
 		routes.put("/home/version.json", r -> ok().put("buildVersion", buildVersion).put("relVersion", versionName)
 				.put("foreUpdate", forcedUpdate ? 1 : 0).put("description", versionText).put("pkgSize", APK.length)
@@ -286,6 +288,7 @@ public final class BackendServer {
 		tradeable = null;
 		tradeLimitMessage = "";
 		setIndex("3000.00", "0.00", "10000.00", "0.00");
+		clockOffset = 0;
 	}
 
 	/** "http://127.0.0.1:PORT", the value for the system property sylevel.server. */
@@ -314,10 +317,15 @@ public final class BackendServer {
 		versionTime = System.currentTimeMillis();
 	}
 
-	/** Whether today is a trading day (by default: Monday to Friday), and a message that stops starting today. */
-	public synchronized void setTradeable(boolean today, String limitMessage) {
+	/** Whether today is a trading day (null, the default: Monday to Friday), and a message that stops starting today. */
+	public synchronized void setTradeable(Boolean today, String limitMessage) {
 		tradeable = today;
 		tradeLimitMessage = limitMessage == null ? "" : limitMessage;
+	}
+
+	/** Puts the server's clock (the time it reports to the app) this far ahead of the machine's. */
+	public synchronized void setClockOffset(long millis) {
+		clockOffset = millis;
 	}
 
 	/** Index figures of the home page (there is no market here to take them from). */
@@ -1048,9 +1056,10 @@ public final class BackendServer {
 		return records(r, "detailList", kept);
 	}
 
+	/** A card as JsonParser.parseBankCard reads it: isDefault 0 the default card, 2 the quick-pay card (locked), 1 another. */
 	private static Json card(User u, Card c) {
 		return Json.obj().put("id", c.id).put("userId", u.id).put("bank", c.bank).put("cardNumber", c.number)
-				.put("provice", c.province).put("city", c.city).put("subbranch", c.branch).put("isDefault", c.isDefault ? 0 : 1);
+				.put("provice", c.province).put("city", c.city).put("subbranch", c.branch).put("isDefault", c.express ? 2 : c.isDefault ? 0 : 1);
 	}
 
 	private static Card ownCard(User u, int id) {
@@ -1423,8 +1432,9 @@ public final class BackendServer {
 		return f;
 	}
 
+	/** The scheme as fund records name it; CaptialDetailActivity links a "[S<id>]" marker in a record to the scheme. */
 	private static String label(Scheme s) {
-		return Model.productName(s.type) + "方案S" + s.id;
+		return Model.productName(s.type) + "方案[S" + s.id + "]";
 	}
 
 	private Event event(String action, Scheme s) {
@@ -1562,7 +1572,10 @@ public final class BackendServer {
 		return Math.max(0, r2((profit == null ? 0 : profit) - s.drawn - s.pending(1)));
 	}
 
-	/** A scheme under the keys JsonParser reads for lists, and with detail those of the detail screen. */
+	/**
+	 * A scheme under the keys JsonParser reads for lists, and with detail those of the detail screen; "finishTime" is
+	 * when it ended, or while it runs when it is due to end (the timeline shows it as the due date).
+	 */
 	private Json scheme(Scheme s, boolean detail) {
 		Double assets = s.assets();
 		double[] lines = lines(s);
@@ -1581,7 +1594,7 @@ public final class BackendServer {
 				.put("accountBelong", s.account.length() > 0 ? "模拟证券" : "").put("account", s.account).put("accountPwd", s.accountPwd)
 				.put("softwareValue", 1).put("isNeedPaySuspended", need > 0).put("suspendedValue", suspended)
 				.put("totalSuspendedValue", r2(suspended + s.reservePaid)).put("investMargin", s.principal)
-				.put("needPaySuspendedMoney", need).put("initiateTime", s.created).put("finishTime", s.finished)
+				.put("needPaySuspendedMoney", need).put("initiateTime", s.created).put("finishTime", s.finished > 0 ? s.finished : s.end)
 				.put("accountTime", s.accountTime).put("interestTime", s.start).put("interestEndTime", s.end);
 		if (!detail)
 			return j;
@@ -1801,7 +1814,7 @@ public final class BackendServer {
 		s.end = plus(s.end, cycle, p.monthly);
 		s.renewed += cycle;
 		Renewal n = new Renewal();
-		n.result = 1;
+		n.result = 2;
 		n.cycle = cycle;
 		n.time = n.resultTime = now();
 		n.explain = "续约" + cycle + (p.monthly ? "个月" : "天");

@@ -160,6 +160,7 @@ final class Model {
 		double money;
 	}
 
+	/** A renewal; result as the app reads it: 1 applied, 2 renewed, 3 failed, 0 cancelled. */
 	static final class Renewal {
 		int result, cycle;
 		long time, resultTime;

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +27,7 @@ import com.sylevel.activity.main.HomeActivity;
 
 import org.junit.After;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +97,15 @@ abstract class CoreCase extends AppTestCase {
 
 	/** The next screen the activity started, checked to be of this type. */
 	static Intent started(Activity from, Class<?> type) {
-		Intent next = shadowOf(from).getNextStartedActivity();
+		return started(shadowOf(from).getNextStartedActivity(), type);
+	}
+
+	/** The next screen the application started (from a receiver or a push), checked to be of this type. */
+	static Intent started(MyApplication app, Class<?> type) {
+		return started(shadowOf(app).getNextStartedActivity(), type);
+	}
+
+	private static Intent started(Intent next, Class<?> type) {
 		assertNotNull("nothing started, expected " + type.getSimpleName(), next);
 		assertEquals(type.getName(), next.getComponent().getClassName());
 		return next;
@@ -113,6 +125,8 @@ abstract class CoreCase extends AppTestCase {
 	static void leaveAndReturn(Activity activity, long awayMillis) {
 		InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
 		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(awayMillis));
+		// the host's wall clock does not move with the looper: the time of leaving is put back instead
+		app().lastHeartBeat -= awayMillis;
 		InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 	}
@@ -149,6 +163,26 @@ abstract class CoreCase extends AppTestCase {
 			}
 		}
 		throw new AssertionError("no button " + button + " in " + texts(dialog));
+	}
+
+	/**
+	 * The system's DownloadManager. Android numbers its downloads from 1 while the host's stand-in starts at 0, so
+	 * one download of another app is queued first.
+	 */
+	static ShadowDownloadManager downloads() {
+		DownloadManager manager = (DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE);
+		if (shadowOf(manager).getRequestCount() == 0 && shadowOf(manager).getRequest(0) == null)
+			manager.enqueue(new DownloadManager.Request(Uri.parse("http://example.com/other.bin")));
+		return shadowOf(manager);
+	}
+
+	/** The id of the download queued last. */
+	static long lastDownload() {
+		long id = 0;
+		for (long i = 1; i < 50; i++)
+			if (downloads().getRequest(i) != null) id = i;
+		assertTrue("no download queued", id > 0);
+		return id;
 	}
 
 	/** A view of the activity's window. */

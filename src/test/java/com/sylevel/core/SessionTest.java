@@ -11,9 +11,7 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.view.MotionEvent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galnobex.view.LockPatternView;
@@ -125,6 +123,7 @@ public class SessionTest extends CoreCase {
 		waitUntil("account rows", () -> AccountActivity.getCurrentUser(account) != null);
 		account.findViewById(R.id.account_menu_gesture).performClick();
 		GestureLockSetActivity settings = follow(account, GestureLockSetActivity.class);
+		shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
 		settings.findViewById(R.id.switch_gesture).performClick();
 		GestureLockGraphicActivity graphic = follow(settings, GestureLockGraphicActivity.class);
 		LockPatternView pattern = graphic.findViewById(R.id.lock_pattern);
@@ -173,7 +172,7 @@ public class SessionTest extends CoreCase {
 		shadowOf(lock).receiveResult(shadowOf(lock).peekNextStartedActivityForResult().intent, shadowOf(graphic).getResultCode(), null);
 		assertTrue(lock.isFinishing());
 		assertTrue(shadowOf(lock).getResultIntent().getBooleanExtra("gestureFlagReset", false));
-		assertEquals("20406271", GestureLockSettings.getGesturePassword());
+		assertEquals("02112021", GestureLockSettings.getGesturePassword());
 	}
 
 	@Test

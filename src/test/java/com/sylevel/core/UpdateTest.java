@@ -2,18 +2,14 @@ package com.sylevel.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
-import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 
 import com.sylevel.R;
 import com.sylevel.activity.main.HomeActivity;
@@ -21,33 +17,12 @@ import com.sylevel.activity.main.SettingActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.PreferenceStore;
 
 /** Job 4: the update check at start-up and by hand, the forced update, the download and the download receiver. */
 public class UpdateTest extends CoreCase {
-
-	/**
-	 * The system's DownloadManager. Android numbers its downloads from 1 while the host's stand-in starts at 0, so
-	 * one download of another app is queued first.
-	 */
-	static ShadowDownloadManager downloads() {
-		DownloadManager manager = (DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE);
-		if (shadowOf(manager).getRequestCount() == 0 && shadowOf(manager).getRequest(0) == null)
-			manager.enqueue(new DownloadManager.Request(Uri.parse("http://example.com/other.bin")));
-		return shadowOf(manager);
-	}
-
-	/** The id of the download queued last. */
-	static long lastDownload() {
-		long id = 0;
-		for (long i = 1; i < 50; i++)
-			if (downloads().getRequest(i) != null) id = i;
-		assertTrue("no download queued", id > 0);
-		return id;
-	}
 
 	@Test
 	public void startupUpdateDownloadsAndCancelWaitsADay() {

@@ -28,15 +28,16 @@ public class BankCardAddTest extends MoneyCase {
 	@Test
 	public void addBankCard() {
 		String phone = newPhone();
-		HomeActivity home = home(phone, true);
+		newUser(phone, true);
+		HomeActivity home = home();
 		home.findViewById(R.id.view_user_info).performClick();
-		AccountActivity account = follow(home, AccountActivity.class);
+		AccountActivity account = next(home, AccountActivity.class);
 		account.findViewById(R.id.account_menu_bank).performClick();
-		MyBankListActivity list = follow(account, MyBankListActivity.class);
+		MyBankListActivity list = next(account, MyBankListActivity.class);
 		waitUntil("empty list", () -> texts(list).contains(list.getString(R.string.bank_card_list_empty)));
 		drain(list);
 		list.findViewById(R.id.bank_card_add).performClick();
-		BankCardAddActivity add = follow(list, BankCardAddActivity.class);
+		BankCardAddActivity add = next(list, BankCardAddActivity.class);
 
 		// pickers out of order
 		add.findViewById(R.id.cityLayout).performClick();
@@ -46,7 +47,7 @@ public class BankCardAddTest extends MoneyCase {
 
 		// the bank, found by its pinyin initials
 		add.findViewById(R.id.bankLayout).performClick();
-		BankInfoListActivity banks = follow(add, BankInfoListActivity.class);
+		BankInfoListActivity banks = next(add, BankInfoListActivity.class);
 		waitUntil("banks", () -> texts(banks).contains("中国工商银行"));
 		((EditView) banks.findViewById(R.id.searchEdit)).setText("zs");
 		waitUntil("filtered", () -> !texts(banks).contains("中国工商银行"));
@@ -56,19 +57,19 @@ public class BankCardAddTest extends MoneyCase {
 		assertEquals("请先选择开户银行所在的省市", toast());
 
 		add.findViewById(R.id.provinceLayout).performClick();
-		BankInfoListActivity provinces = follow(add, BankInfoListActivity.class);
+		BankInfoListActivity provinces = next(add, BankInfoListActivity.class);
 		waitUntil("provinces", () -> texts(provinces).contains("北京市"));
 		((EditView) provinces.findViewById(R.id.searchEdit)).setText("广东");
 		tap(provinces, "广东省");
 		returnTo(add, provinces);
 		add.findViewById(R.id.cityLayout).performClick();
-		BankInfoListActivity cities = follow(add, BankInfoListActivity.class);
+		BankInfoListActivity cities = next(add, BankInfoListActivity.class);
 		waitUntil("cities", () -> texts(cities).contains("广州市"));
 		((EditView) cities.findViewById(R.id.searchEdit)).setText("sz");
 		tap(cities, "深圳市");
 		returnTo(add, cities);
 		add.findViewById(R.id.branchLayout).performClick();
-		BankInfoListActivity branches = follow(add, BankInfoListActivity.class);
+		BankInfoListActivity branches = next(add, BankInfoListActivity.class);
 		tap(branches, "招商银行深圳市城东支行");
 		returnTo(add, branches);
 		assertTrue(texts(add).contains("招商银行深圳市城东支行"));
@@ -86,7 +87,7 @@ public class BankCardAddTest extends MoneyCase {
 		waitUntil("added", () -> dialog().contains("银行卡添加成功"));
 		confirm();
 		assertTrue(add.isFinishing());
-		BankCard card = shadowOf(add).getResultIntent().getParcelableExtra("bankCard");
+		BankCard card = parcelled(shadowOf(add).getResultIntent()).getParcelableExtra("bankCard");
 		assertEquals(number, card.cardNumber);
 		ArrayList cards = BankService.getBankCards();
 		assertEquals(1, cards.size());

@@ -30,12 +30,13 @@ public class BankCardsTest extends MoneyCase {
 	@Test
 	public void myBankCards() {
 		String phone = newPhone();
-		HomeActivity home = home(phone, true);
+		newUser(phone, true);
+		HomeActivity home = home();
 		bindCard("中国工商银行", "6222" + phone + "0001");
 		home.findViewById(R.id.view_user_info).performClick();
-		AccountActivity account = follow(home, AccountActivity.class);
+		AccountActivity account = next(home, AccountActivity.class);
 		account.findViewById(R.id.account_menu_bank).performClick();
-		MyBankListActivity list = follow(account, MyBankListActivity.class);
+		MyBankListActivity list = next(account, MyBankListActivity.class);
 		waitUntil("first card", () -> texts(list).contains("**** **** **** 0001"));
 
 		// two more cards bound elsewhere show after a pull
@@ -65,7 +66,7 @@ public class BankCardsTest extends MoneyCase {
 
 		// one card's screen: set the first as default again, then delete it
 		tap(list, "**** **** **** 0001");
-		BankCardInfoActivity info = follow(list, BankCardInfoActivity.class);
+		BankCardInfoActivity info = next(list, BankCardInfoActivity.class);
 		assertTrue(texts(info).contains("6222 " + phone.substring(0, 4)));
 		info.findViewById(R.id.defaultSetButton).performClick();
 		confirm();

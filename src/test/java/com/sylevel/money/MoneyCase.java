@@ -2,23 +2,30 @@ package com.sylevel.money;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.sylevel.AppTestCase;
 import com.sylevel.R;
+import com.sylevel.activity.base.MyApplication;
 import com.sylevel.activity.main.AppGuideActivity;
 import com.sylevel.activity.main.HomeActivity;
 
 import unnamed.AccountService;
 import unnamed.ApiClient;
 import unnamed.BankService;
+import unnamed.PreUser;
+import unnamed.PreferenceStore;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,18 +34,38 @@ import static org.robolectric.Shadows.shadowOf;
 abstract class MoneyCase extends AppTestCase {
 	private static int ids = (int) (System.nanoTime() % 100000);
 
-	/** Starts the app as a new user (signed up, optionally real-named), passes the guide and shows the account tab. */
-	protected static HomeActivity home(String phone, boolean named) {
+	/** A new user made the app's session (real-named when asked), before the app starts. */
+	protected static void newUser(String phone, boolean named) {
 		signUp(phone, "abc12345");
+		PreferenceStore.putString("gtT21cqn", "abc12345");
 		if (named) assertTrue(ApiClient.getLastErrorMessage(), AccountService.authenticateRealName("张三", idNumber()));
+	}
+
+	/** Logs an existing user in through the app's client and makes it the app's session, as the login screen does. */
+	protected static void logIn(String phone) {
+		PreUser user = ApiClient.login(phone, "abc12345");
+		assertNotNull(ApiClient.getLastErrorMessage(), user);
+		PreferenceStore.putString("yHhnvpIc", phone);
+		PreferenceStore.putString("gtT21cqn", "abc12345");
+		((MyApplication) RuntimeEnvironment.getApplication()).setSession(user);
+	}
+
+	/** Starts the app, passes the guide and shows the account tab of home. */
+	protected static HomeActivity home() {
 		Activity guide = startApp();
 		((ViewPager) guide.findViewById(R.id.app_guide_view_pager)).setCurrentItem(2);
 		waitUntil("last guide page", () -> guide.findViewById(R.id.button_back) != null);
 		guide.findViewById(R.id.button_back).performClick();
-		HomeActivity home = follow(guide, HomeActivity.class);
+		HomeActivity home = next(guide, HomeActivity.class);
 		home.findViewById(R.id.radio_page_mine).performClick();
 		waitUntil("account tab", () -> home.findViewById(R.id.view_user_info) != null);
 		return home;
+	}
+
+	/** Money on the account: an Alipay transfer request through the app's client, credited by the service. */
+	protected static void deposit(String phone, double money) {
+		assertNotNull(ApiClient.getLastErrorMessage(), BankService.requestAlipayCharge("pay@example.cn", money));
+		server.completePending(phone);
 	}
 
 	/** A bank card bound through the app's client (a card for the jobs that only use one). */
@@ -59,7 +86,16 @@ abstract class MoneyCase extends AppTestCase {
 	static void tap(View root, String text, boolean longPress) {
 		waitUntil("\"" + text + "\" on screen", () -> find(root, text) != null);
 		View view = find(root, text);
-		while (!(longPress ? view.isLongClickable() : view.isClickable()) && view.getParent() instanceof View) view = (View) view.getParent();
+		while (!(longPress ? view.isLongClickable() : view.isClickable())) {
+			if (!longPress && view.getParent() instanceof AdapterView) {
+				// a row of a list that takes item clicks
+				AdapterView<?> list = (AdapterView<?>) view.getParent();
+				int position = list.getPositionForView(view);
+				list.performItemClick(view, position, list.getItemIdAtPosition(position));
+				return;
+			}
+			view = (View) view.getParent();
+		}
 		if (longPress) view.performLongClick();
 		else view.performClick();
 	}
@@ -73,16 +109,41 @@ abstract class MoneyCase extends AppTestCase {
 		ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
 	}
 
+	/** As follow(), but the intent crosses a parcel on its way, as it does between screens on a device. */
+	static <T extends Activity> T next(Activity from, Class<T> type) {
+		waitUntil(type.getSimpleName() + " started", () -> shadowOf(from).peekNextStartedActivity() != null);
+		Intent sent = shadowOf(from).getNextStartedActivity();
+		assertEquals(type.getName(), sent.getComponent().getClassName());
+		return open(type, parcelled(sent));
+	}
+
+	static Intent parcelled(Intent intent) {
+		if (intent == null) return null;
+		Parcel parcel = Parcel.obtain();
+		try {
+			intent.writeToParcel(parcel, 0);
+			parcel.setDataPosition(0);
+			return Intent.CREATOR.createFromParcel(parcel);
+		} finally {
+			parcel.recycle();
+		}
+	}
+
 	/** Waits for the picker to close with its choice and hands that to the screen that asked for it. */
 	static void returnTo(Activity caller, Activity picker) {
 		waitUntil(picker.getClass().getSimpleName() + " closed", picker::isFinishing);
 		Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;
-		shadowOf(caller).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+		shadowOf(caller).receiveResult(request, shadowOf(picker).getResultCode(), parcelled(shadowOf(picker).getResultIntent()));
 	}
 
 	/** Forgets the screens started so far, so that the next one asked for is the next one started. */
 	static void drain(Activity a) {
 		while (shadowOf(a).getNextStartedActivity() != null) ;
+	}
+
+	/** The negative button of the dialog on top. */
+	static void cancel() {
+		ShadowDialog.getLatestDialog().findViewById(R.id.negative_button).performClick();
 	}
 
 	/** The texts of the dialog on top, one a line. */

@@ -1,8 +1,8 @@
 package com.sylevel.product;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.widget.EditText;
 
 import com.sylevel.R;
@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.MoneyPairDialog;
 
-/** Job: the old product screens, opened by a push message, each up to a submitted plan. */
+/** Job: the old product screens, opened as a push message opens them, each up to a submitted plan. */
 public class OldProductScreensTest extends ProductTestCase {
 
 	@Test
@@ -28,48 +28,48 @@ public class OldProductScreensTest extends ProductTestCase {
 		signUp(phone, "abc12345");
 		name(phone);
 		deposit(phone, 100000);
-		home();
+		startApp();
 
+		// 股票配资: 30000 of own money at lever 5 borrows 150000 at 1.9% a month
 		GPPZProduct gppz = (GPPZProduct) openByPush(GPPZProduct.class);
 		waitUntil("the amount entry", () -> GPPZProduct.getEntryView(gppz) != null);
-		dump(gppz.getWindow().getDecorView(), "");
 		EditText amount = (EditText) gppz.findViewById(R.id.et_pz_amount).findViewById(R.id.editText);
 		amount.setText("25500");
 		gppz.findViewById(R.id.entryNextBtn).performClick();
-		System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+		assertEquals("申请的金额必须是1000的整数倍", ShadowToast.getTextOfLatestToast());
 		amount.setText("30000");
 		gppz.findViewById(R.id.entryNextBtn).performClick();
 		GPPZOpProduct gppzOp = pass(gppz, GPPZOpProduct.class);
-		dump(gppzOp.getWindow().getDecorView(), "");
+		assertEquals(2850, number(gppzOp, R.id.nv_op_fee), 0);
+		assertEquals(32850, number(gppzOp, R.id.nv_op_balance), 0);
 		gppzOp.findViewById(R.id.transferPlaceBtn).performClick();
 		dialog(MoneyPairDialog.class).findViewById(R.id.positive_button).performClick();
-		SchemeDetailActivity detail = pass(gppzOp, SchemeDetailActivity.class);
-		System.out.println(detail.getIntent().getExtras());
+		assertEquals(300, pass(gppzOp, SchemeDetailActivity.class).getIntent().getIntExtra("schemeType", 0));
 
+		// 天天赢: 10000 at lever 4 (margin 2500), 5 days at 11 a day
 		TTYProduct tty = (TTYProduct) openByPush(TTYProduct.class);
 		waitUntil("the amount pages", () -> TTYProduct.getFirstPage(tty) != null);
-		dump(tty.getWindow().getDecorView(), "");
 		TTYProduct.getFirstPage(tty).findViewById(R.id.customer_view_product_deposit_1).performClick();
-		dump(tty.getWindow().getDecorView(), "");
+		waitUntil("the entry button", () -> tty.findViewById(R.id.txtProductSubmit).isEnabled());
 		tty.findViewById(R.id.txtProductSubmit).performClick();
 		TTYOpProduct ttyOp = pass(tty, TTYOpProduct.class);
-		dump(ttyOp.getWindow().getDecorView(), "");
+		assertEquals(2555, number(ttyOp, R.id.total), 0);
+		double before = balance();
 		ttyOp.findViewById(R.id.txtPaySubmit).performClick();
 		dialog(MoneyPairDialog.class).findViewById(R.id.positive_button).performClick();
-		detail = pass(ttyOp, SchemeDetailActivity.class);
-		System.out.println(detail.getIntent().getExtras());
+		assertEquals(100, pass(ttyOp, SchemeDetailActivity.class).getIntent().getIntExtra("schemeType", 0));
+		assertEquals(2555, before - balance(), 0.001);
 
+		// 周周赢: 20000 at its one lever 5, free of fees
 		ZZYProduct zzy = (ZZYProduct) openByPush(ZZYProduct.class);
-		waitUntil("the amount pages", () -> ZZYProduct.getPageOne(zzy) != null);
-		dump(zzy.getWindow().getDecorView(), "");
-		ZZYProduct.getPageOne(zzy).findViewById(R.id.customer_view_product_deposit_0).performClick();
-		dump(zzy.getWindow().getDecorView(), "");
+		waitUntil("the amount pages", () -> ZZYProduct.getPageOne(zzy) != null && zzy.findViewById(R.id.btn_entry).isEnabled());
 		zzy.findViewById(R.id.btn_entry).performClick();
 		ZZYOpProduct zzyOp = pass(zzy, ZZYOpProduct.class);
-		dump(zzyOp.getWindow().getDecorView(), "");
+		assertEquals(4000, number(zzyOp, R.id.zzy_total), 0);
 		zzyOp.findViewById(R.id.submit).performClick();
 		dialog(MoneyPairDialog.class).findViewById(R.id.positive_button).performClick();
-		detail = pass(zzyOp, SchemeDetailActivity.class);
-		System.out.println(detail.getIntent().getExtras());
+		SchemeDetailActivity detail = pass(zzyOp, SchemeDetailActivity.class);
+		assertEquals(200, detail.getIntent().getIntExtra("schemeType", 0));
+		assertTrue(detail.getIntent().getIntExtra("schemeID", 0) > 0);
 	}
 }

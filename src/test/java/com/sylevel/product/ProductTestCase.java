@@ -12,6 +12,7 @@ import android.os.Parcel;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.sylevel.AppTestCase;
@@ -20,7 +21,6 @@ import com.sylevel.activity.base.MyApplication;
 import com.sylevel.activity.main.AppGuideActivity;
 import com.sylevel.activity.main.HomeActivity;
 import com.sylevel.view.NumberView;
-
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
@@ -33,7 +33,7 @@ import unnamed.BankService;
 import unnamed.PreUser;
 import unnamed.PreferenceStore;
 
-/** Steps the product tests share: the way home, money and a real name for the user, dialogs. */
+/** Steps the product tests share: the way home, a user's money and real name, dialogs, screens handed over. */
 abstract class ProductTestCase extends AppTestCase {
 
 	/** Starts the app and goes on to the home screen, past the intro guide, with its product rows built. */
@@ -49,6 +49,39 @@ abstract class ProductTestCase extends AppTestCase {
 		HomeActivity home = (HomeActivity) screen;
 		waitUntil("the product rows", () -> home.findViewById(R.id.row_tty) != null);
 		return home;
+	}
+
+	/** Logs in as this (signed-up) user through the app's client and makes it the app's session. */
+	static void logIn(String phone) {
+		PreUser user = ApiClient.login(phone, "abc12345");
+		assertNotNull(ApiClient.getLastErrorMessage(), user);
+		PreferenceStore.putString("yHhnvpIc", phone);
+		PreferenceStore.putString("gtT21cqn", "abc12345");
+		((MyApplication) RuntimeEnvironment.getApplication()).setSession(user);
+	}
+
+	/** Money on the session user's account, as the service's staff credit an Alipay transfer. */
+	static void deposit(String phone, double money) {
+		assertNotNull(ApiClient.getLastErrorMessage(), BankService.requestAlipayCharge("pay" + phone + "@example.com", money));
+		server.completePending(phone);
+	}
+
+	static double balance() {
+		return AccountService.getCapital().balance;
+	}
+
+	/** A valid ID number of its own for each phone number. */
+	static String idNumber(String phone) {
+		String id = "11" + phone.substring(4, 8) + "19900101" + phone.substring(8);
+		int[] weights = { 7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2 };
+		int sum = 0;
+		for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * weights[i];
+		return id + "10X98765432".charAt(sum % 11);
+	}
+
+	/** The session user's real name, given before the app starts (so that the app loads it). */
+	static void name(String phone) {
+		assertTrue(ApiClient.getLastErrorMessage(), AccountService.authenticateRealName("张三", idNumber(phone)));
 	}
 
 	/** A push message that names this screen arrives and the user taps it: the screen the app opens. */
@@ -78,40 +111,25 @@ abstract class ProductTestCase extends AppTestCase {
 		return open(type, received);
 	}
 
-	/** Logs in as this (earlier signed-up) user through the app's client and makes it the app's session. */
-	static void logIn(String phone) {
-		PreUser user = ApiClient.login(phone, "abc12345");
-		assertNotNull(ApiClient.getLastErrorMessage(), user);
-		PreferenceStore.putString("yHhnvpIc", phone);
-		PreferenceStore.putString("gtT21cqn", "abc12345");
-		((MyApplication) RuntimeEnvironment.getApplication()).setSession(user);
-	}
-
-	/** Money on the user's account as the service's staff credit an Alipay transfer. */
-	static void deposit(String phone, double money) {
-		assertNotNull(ApiClient.getLastErrorMessage(), BankService.requestAlipayCharge("pay" + phone + "@example.com", money));
-		server.completePending(phone);
-	}
-
-	/** A valid ID number of its own for each phone number. */
-	static String idNumber(String phone) {
-		String id = "11" + phone.substring(4, 8) + "19900101" + phone.substring(8);
-		int[] weights = { 7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2 };
-		int sum = 0;
-		for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * weights[i];
-		return id + "10X98765432".charAt(sum % 11);
-	}
-
-	/** The user's real name, given before the app starts (so that the app loads it). */
-	static void name(String phone) {
-		assertTrue(ApiClient.getLastErrorMessage(), AccountService.authenticateRealName("张三", idNumber(phone)));
-	}
-
 	/** Waits for a dialog of this type to show, and returns it. */
 	@SuppressWarnings("unchecked")
 	static <T extends Dialog> T dialog(Class<T> type) {
 		waitUntil("a " + type.getSimpleName(), () -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
 		return (T) ShadowDialog.getLatestDialog();
+	}
+
+	/** Taps the item of a list or grid that shows this text. */
+	static void pick(AdapterView<?> list, String text) {
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			View item = list.getAdapter().getView(i, null, list);
+			StringBuilder sb = new StringBuilder();
+			collect(item, sb);
+			if (sb.toString().contains(text)) {
+				list.performItemClick(item, i, i);
+				return;
+			}
+		}
+		throw new AssertionError("no item " + text);
 	}
 
 	/** The texts that show in a dialog, one a line. */
@@ -128,15 +146,16 @@ abstract class ProductTestCase extends AppTestCase {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), sb);
 	}
 
-	static void dump(View v, String ind) {
-		if (!v.isShown()) return;
-		String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-		String t = v instanceof TextView ? "'" + ((TextView) v).getText() + "'" : "";
-		System.out.println(ind + v.getClass().getSimpleName() + " " + id + " " + t + (v.isEnabled() ? "" : " DISABLED"));
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+	/** The number a NumberView shows. */
+	static double number(View root, int id) {
+		return ((NumberView) root.findViewById(id)).getNumber();
 	}
 
-	static double number(Activity a, int id) {
-		return ((NumberView) a.findViewById(id)).getNumber();
+	static double number(Activity screen, int id) {
+		return number(screen.getWindow().getDecorView(), id);
+	}
+
+	static double number(Dialog dialog, int id) {
+		return number(dialog.getWindow().getDecorView(), id);
 	}
 }

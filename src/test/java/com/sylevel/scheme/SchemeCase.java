@@ -94,6 +94,7 @@ abstract class SchemeCase extends AppTestCase {
 		return loaded(follow(list, SchemeDetailActivity.class));
 	}
 
+	/** The detail screen once its scheme has loaded. */
 	protected static SchemeDetailActivity loaded(SchemeDetailActivity d) {
 		waitUntil("detail loaded", () -> SchemeDetailActivity.getSchemeDetail(d) != null && texts(d).contains("S" + SchemeDetailActivity.getSchemeId(d)));
 		return d;
@@ -128,6 +129,13 @@ abstract class SchemeCase extends AppTestCase {
 		list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
 		for (int i = 1; i <= 10; i++) list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100, MotionEvent.ACTION_MOVE, x, y - i * 20, 0));
 		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, x, y - 200, 0));
+	}
+
+	/** Taps the view with this id, which must show. */
+	static void press(Activity a, int id) {
+		View view = a.findViewById(id);
+		assertTrue(a.getResources().getResourceEntryName(id) + " does not show", view.isShown());
+		view.performClick();
 	}
 
 	/** Types into the input of the edit dialog on top and taps its positive button. */
@@ -186,14 +194,5 @@ abstract class SchemeCase extends AppTestCase {
 				if (found != null) return found;
 			}
 		return null;
-	}
-
-	/** Prints the shown views with their ids, for finding one's way. */
-	static void dump(View v, String ind) {
-		if (!v.isShown()) return;
-		String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-		String t = v instanceof TextView ? "'" + ((TextView) v).getText() + "'" : "";
-		System.out.println(ind + v.getClass().getSimpleName() + " " + id + " " + t + (v.isEnabled() ? "" : " DISABLED"));
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
 	}
 }

@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.sylevel.R;
+import com.sylevel.activity.captial.CaptialDetailActivity;
 import com.sylevel.activity.main.HomeActivity;
 import com.sylevel.activity.main.WebBrowserActivity;
 import com.sylevel.activity.scheme.SchemeDetailActivity;
+import com.sylevel.activity.scheme.SchemeStockDetailActivity;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
@@ -37,19 +39,25 @@ public class SchemeDetailTest extends SchemeCase {
 		assertTrue(shown, shown.contains("浦发银行 停") && shown.contains("500股") && shown.contains("5,000.00元"));
 		assertTrue(shown, shown.contains("2,500元") && shown.contains("交易账户："));
 
-		d.findViewById(R.id.scheme_detail_selector_btn).performClick();
+		press(d, R.id.scheme_detail_selector_btn);
 		assertFalse(d.findViewById(R.id.layout_account).isShown());
 
-		d.findViewById(R.id.scheme_detail_ticket).performClick();
+		press(d, R.id.scheme_detail_ticket);
 		assertTrue(dialog() instanceof BalanceDialog);
 		assertTrue(texts(dialog()), texts(dialog()).contains("其中2,490 元为现金"));
 		dialog().dismiss();
 
-		d.findViewById(R.id.scheme_missle_btn).performClick();
+		press(d, R.id.scheme_missle_btn);
 		waitUntil("share dialog", () -> dialog() instanceof ShareDialog && dialog().isShowing());
 		dialog().dismiss();
 
-		d.findViewById(R.id.mobclick_view_icon).performClick();
+		tap(d, "浦发银行 停");
+		String holding = texts(follow(d, SchemeStockDetailActivity.class));
+		assertTrue(holding, holding.contains("持仓详情") && holding.contains("可用数量(股)\n0\n") && holding.contains("持仓数量(股)\n500\n"));
+		tap(d, "2,500元");
+		assertEquals("保证金详情", follow(d, CaptialDetailActivity.class).getIntent().getStringExtra("captialDetailTitleName"));
+
+		press(d, R.id.mobclick_view_icon);
 		WebBrowserActivity contract = follow(d, WebBrowserActivity.class);
 		assertTrue(contract.getIntent().getStringExtra("webUrl").contains("/trade/borrowContract.htm?device=android&schemeId=" + id));
 	}

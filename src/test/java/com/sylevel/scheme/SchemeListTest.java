@@ -31,12 +31,16 @@ public class SchemeListTest extends SchemeCase {
 		assertTrue(texts(SchemeListActivity.getHistoryAdapter(list)).contains("已撤销"));
 
 		VerticalViewPager pager = (VerticalViewPager) SchemeListActivity.getPullRefreshPager(list).getRefreshableView();
-		list.findViewById(R.id.scheme_container_more_container).performClick();
+		press(list, R.id.scheme_container_more_container);
 		waitUntil("history page", () -> pager.getCurrentItem() == 1);
 
 		server.startTrading(open);
+		server.trade(open, "600000", "浦发银行", true, 10, 100);
+		server.setPrice(open, "600000", 20, false);
 		SchemeListActivity.getPullRefreshPager(list).setRefreshing();
-		waitUntil("refreshed", () -> texts(SchemeListActivity.getCurAdapter(list)).contains("12,5000"));
+		waitUntil("refreshed", () -> texts(SchemeListActivity.getCurAdapter(list)).contains("13,5000"));
+		String row = texts(SchemeListActivity.getCurAdapter(list));
+		assertTrue(row, row.startsWith("+1,000\n") && row.contains("\n+1,0000\n"));
 	}
 
 	@Test
@@ -45,7 +49,7 @@ public class SchemeListTest extends SchemeCase {
 		for (int i = 0; i < 51; i++)
 			assertTrue(TradeApi.cancelScheme(openTty(2000, 5, 2, false)));
 		SchemeListActivity list = schemes();
-		list.findViewById(R.id.scheme_container_more_container).performClick();
+		press(list, R.id.scheme_container_more_container);
 		PagedListView history = SchemeListActivity.getHistoryAdapter(list);
 		assertEquals(50, history.getItemCount());
 		SchemeListActivity.getPullRefreshPager(list).setRefreshing();
@@ -65,7 +69,7 @@ public class SchemeListTest extends SchemeCase {
 	public void menuOpensProductPage() {
 		user(0);
 		SchemeListActivity list = schemes();
-		list.findViewById(R.id.img_more).performClick();
+		press(list, R.id.img_more);
 		PopupWindow menu = org.robolectric.Shadows.shadowOf(list.getApplication()).getLatestPopupWindow();
 		assertTrue(menu.isShowing());
 		tap(menu.getContentView(), "股票配资");

@@ -1,6 +1,7 @@
 package com.sylevel.scheme;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 
@@ -8,10 +9,13 @@ import com.sylevel.R;
 import com.sylevel.activity.captial.CashRechargeActivity;
 import com.sylevel.activity.captial.CaptialDetailActivity;
 import com.sylevel.activity.scheme.SchemeDetailActivity;
+import com.sylevel.activity.scheme.SchemeListActivity;
 
 import org.junit.Test;
 
 import unnamed.EditDialog;
+import unnamed.BankService;
+import unnamed.MoneyDialog;
 import unnamed.MoneyDialog2;
 import unnamed.MoneyPairDialog;
 import unnamed.SchemeState;
@@ -28,7 +32,7 @@ public class SchemeOperationsTest extends SchemeCase {
 		double before = balance();
 		SchemeDetailActivity d = detail();
 
-		d.findViewById(R.id.deposit_btn).performClick();
+		press(d, R.id.deposit_btn);
 		EditDialog input = (EditDialog) dialog();
 		enter("50");
 		assertEquals("追加金额不少于100元", toast());
@@ -38,7 +42,7 @@ public class SchemeOperationsTest extends SchemeCase {
 		assertEquals(3000 - before, follow(d, CashRechargeActivity.class).getIntent().getDoubleExtra("rechargeCash", 0), 0.001);
 		recharge.dismiss();
 
-		d.findViewById(R.id.deposit_btn).performClick();
+		press(d, R.id.deposit_btn);
 		input = (EditDialog) dialog();
 		enter("500");
 		awaitDialog(MoneyPairDialog.class, input);
@@ -48,7 +52,7 @@ public class SchemeOperationsTest extends SchemeCase {
 		assertEquals("保证金详情", record.getIntent().getStringExtra("captialDetailTitleName"));
 		assertEquals(before - 500, balance(), 0.001);
 
-		d.findViewById(R.id.stop_btn).performClick();
+		press(d, R.id.stop_btn);
 		Dialog tip = awaitDialog(TipDialog.class, null);
 		confirm();
 		waitUntil("finish applied", () -> "方案完结申请成功".equals(toast()));
@@ -62,7 +66,7 @@ public class SchemeOperationsTest extends SchemeCase {
 		int id = openTty(10000, 4, 2, false);
 		SchemeDetailActivity d = detail();
 		assertTrue(d.findViewById(R.id.cancel_layout).isShown() && !d.findViewById(R.id.borrow_actions).isShown());
-		d.findViewById(R.id.cancel_layout).performClick();
+		press(d, R.id.cancel_layout);
 		awaitDialog(TipDialog.class, null);
 		confirm();
 		waitUntil("cancelled", () -> "方案撤销成功".equals(toast()));
@@ -80,7 +84,7 @@ public class SchemeOperationsTest extends SchemeCase {
 		server.setPrice(id, "600000", 11, false);
 		SchemeDetailActivity d = detail();
 
-		d.findViewById(R.id.profit_btn).performClick();
+		press(d, R.id.profit_btn);
 		assertTrue(texts(dialog()).contains("可提金额：100 ~ 1,000 元"));
 		enter("2000");
 		assertEquals("您最多可提取1000元", toast());
@@ -91,11 +95,89 @@ public class SchemeOperationsTest extends SchemeCase {
 		assertEquals(700, TradeApi.getSchemeDetail(id).getMaxWithdraw(), 0.001);
 
 		long end = TradeApi.getSchemeDetail(id).getRevokeTime();
-		d.findViewById(R.id.renewal_btn).performClick();
+		press(d, R.id.renewal_btn);
 		assertTrue(texts(dialog()).contains("续约到:"));
 		confirm();
 		waitUntil("renewed", () -> "续约申请成功".equals(toast()));
 		assertTrue(TradeApi.getSchemeDetail(id).getRevokeTime() > end);
 		assertEquals(1, TradeApi.getSchemeRenewalList(id).size());
+	}
+
+	@Test
+	public void payCompensationOfFinishedScheme() {
+		String phone = user(10000);
+		int id = openTty(10000, 4, 2, false);
+		server.startTrading(id);
+		server.trade(id, "600000", "浦发银行", true, 10, 1250);
+		server.setPrice(id, "600000", 1, false);
+		assertTrue(TradeApi.finishApply(id));
+		server.completePending(phone);
+		SchemeDetailActivity d = detail();
+		assertTrue(d.findViewById(R.id.finish_actions).isShown() && !d.findViewById(R.id.borrow_actions).isShown());
+
+		press(d, R.id.compensation_btn);
+		Dialog amounts = awaitDialog(MoneyDialog.class, null);
+		assertTrue(texts(amounts), texts(amounts).contains("8,750"));
+		confirm();
+		awaitDialog(MoneyDialog2.class, amounts).dismiss();
+
+		assertNotNull(BankService.requestAlipayCharge("pay@example.cn", 2000));
+		server.completePending(phone);
+		double before = balance();
+		press(d, R.id.compensation_btn);
+		amounts = awaitDialog(MoneyDialog.class, amounts);
+		confirm();
+		awaitDialog(MoneyPairDialog.class, amounts);
+		confirm();
+		waitUntil("paid", () -> "补偿金支付成功".equals(toast()));
+		assertEquals(before - 8750, balance(), 0.001);
+		waitUntil("bar gone", () -> !d.findViewById(R.id.bottom_layout).isShown());
+	}
+
+	@Test
+	public void paySuspensionReserve() {
+		user(15000);
+		int id = openTty(10000, 4, 2, false);
+		server.startTrading(id);
+		server.trade(id, "600000", "浦发银行", true, 10, 1200);
+		server.setPrice(id, "600000", 10, true);
+		double before = balance();
+		SchemeListActivity list = schemes();
+		assertTrue(list.findViewById(R.id.reminder_reserve_status).isShown());
+		press(list, R.id.scheme_info_content);
+		SchemeDetailActivity d = loaded(follow(list, SchemeDetailActivity.class));
+		assertTrue(d.findViewById(R.id.view_settle).isShown());
+		press(d, R.id.activity_send_btn);
+		assertTrue(texts(dialog()).contains("停牌准备金"));
+		dialog().dismiss();
+
+		press(d, R.id.captial_privacy_btn);
+		MoneyPairDialog pay = awaitDialog(MoneyPairDialog.class, null);
+		assertTrue(texts(pay), texts(pay).contains("9,500"));
+		confirm();
+		CaptialDetailActivity record = follow(d, CaptialDetailActivity.class);
+		assertEquals("停牌准备金缴纳成功", toast());
+		assertEquals("准备金详情", record.getIntent().getStringExtra("captialDetailTitleName"));
+		assertEquals(before - 9500, balance(), 0.001);
+		waitUntil("reserve paid", () -> !d.findViewById(R.id.view_settle).isShown());
+		press(d, R.id.activity_back_btn);
+		shadowOf(list).receiveResult(d.getIntent(), shadowOf(d).getResultCode(), shadowOf(d).getResultIntent());
+		waitUntil("list updated", () -> !list.findViewById(R.id.reminder_reserve_status).isShown());
+	}
+
+	@Test
+	public void rechargeOverdueManagementFee() {
+		user(2600);
+		int id = openTty(10000, 4, 2, false);
+		server.startTrading(id);
+		server.owe(id, 30);
+		SchemeDetailActivity d = detail();
+		press(d, R.id.recharge_btn);
+		EditDialog input = (EditDialog) dialog();
+		assertTrue(texts(input), texts(input).contains("已拖欠30天管理费"));
+		enter("abc");
+		assertEquals("请输入正确的充值金额", toast());
+		enter("400");
+		assertEquals(400, follow(d, CashRechargeActivity.class).getIntent().getDoubleExtra("rechargeCash", 0), 0.001);
 	}
 }

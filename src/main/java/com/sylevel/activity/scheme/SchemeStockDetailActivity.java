@@ -78,6 +78,8 @@ public class SchemeStockDetailActivity extends BaseActivity {
             case 1:
             case 2:
                 bindTradeState(stockDetail);
+                // A deal's count comes as volume; amount is only a holding's available count.
+                amountView.setText(NumberFormatUtils.formatAmount(stockDetail.volume));
                 profitView.setText(NumberFormatUtils.formatPrice(stockDetail.limitPrice));
                 break;
             default:

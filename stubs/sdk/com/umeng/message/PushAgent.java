@@ -42,7 +42,8 @@ public class PushAgent {
 	}
 
 	public static synchronized PushAgent getInstance(Context context) {
-		if (instance == null) {
+		// A new application object (a new test's app) is a new process: it gets a new agent.
+		if (instance == null || instance.context != (context.getApplicationContext() != null ? context.getApplicationContext() : context)) {
 			instance = new PushAgent(context);
 		}
 		return instance;

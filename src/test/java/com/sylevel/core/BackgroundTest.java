@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
@@ -23,7 +20,6 @@ import java.util.HashMap;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlarmManager;
 
 import unnamed.PreUser;
 import unnamed.PreferenceStore;
@@ -43,23 +39,13 @@ public class BackgroundTest extends CoreCase {
 		server.setClockOffset(0);
 	}
 
-	/** The alarm the app set for this action, or null. */
-	static PendingIntent alarm(String action) {
-		for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms())
-			if (alarm.operation != null && action.equals(shadowOf(alarm.operation).getSavedIntent().getAction()))
-				return alarm.operation;
-		return null;
-	}
-
 	@Test
 	public void timeConfigHeartBeatAndAlarms() throws Exception {
 		waitUntil("server time synced and stored", () -> Math.abs(PreferenceStore.getLongValue("appDeltaTimeWithServer") - AHEAD) < 60000);
 		assertEquals(PreferenceStore.getLongValue("appDeltaTimeWithServer"), app().serverTimeDelta);
 		waitUntil("configs loaded", () -> app().getDataCache().ttyConfig != null && app().getDataCache().extraConfig != null);
 		// an account stored from an earlier run: Home logs it in
-		String phone = user(300);
-		PreferenceStore.putString("yHhnvpIc", "u" + phone);
-		PreferenceStore.putString("gtT21cqn", PASSWORD);
+		String phone = registered(300);
 		app().clearSession();
 		HomeActivity home = home();
 		waitUntil("logged in", () -> app().isSessionValid());
@@ -103,9 +89,7 @@ public class BackgroundTest extends CoreCase {
 
 	@Test
 	public void pushMessagesOpenWhatTheyName() {
-		String phone = user(0);
-		PreferenceStore.putString("yHhnvpIc", "u" + phone);
-		PreferenceStore.putString("gtT21cqn", PASSWORD);
+		String phone = registered(0);
 		home();
 		UMessage screen = new UMessage();
 		screen.action = UMessage.ACTION_ACTIVITY;

@@ -6,14 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Dialog;
 import android.app.DownloadManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.app.Dialog;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -26,6 +28,7 @@ import com.sylevel.activity.main.AppGuideActivity;
 import com.sylevel.activity.main.HomeActivity;
 
 import org.junit.After;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
@@ -35,6 +38,7 @@ import java.util.List;
 import unnamed.AccountService;
 import unnamed.ApiClient;
 import unnamed.BankService;
+import unnamed.PreferenceStore;
 import unnamed.TradeApi;
 
 /** Ways into the core screens as a user reaches them, and the data some jobs need behind them. */
@@ -63,6 +67,14 @@ abstract class CoreCase extends AppTestCase {
 		for (int i = 0; i < 17; i++) sum += (base.charAt(i) - '0') * weights[i];
 		assertTrue(ApiClient.getLastErrorMessage(), AccountService.authenticateRealName("张三", base + "10X98765432".charAt(sum % 11)));
 		if (money > 0) rechargeOnServer(phone, money);
+		return phone;
+	}
+
+	/** A new user as the register screen leaves it: the session, and the account and password stored. */
+	static String registered(double money) {
+		String phone = user(money);
+		PreferenceStore.putString("yHhnvpIc", "u" + phone);
+		PreferenceStore.putString("gtT21cqn", PASSWORD);
 		return phone;
 	}
 
@@ -185,10 +197,10 @@ abstract class CoreCase extends AppTestCase {
 		return id;
 	}
 
-	/** A view of the activity's window. */
-	static View view(Activity activity, int id) {
-		View view = activity.findViewById(id);
-		assertNotNull(activity.getResources().getResourceEntryName(id), view);
-		return view;
+	/** The alarm the app set for this broadcast action, or null. */
+	static PendingIntent alarm(String action) {
+		for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms())
+			if (alarm.operation != null && action.equals(shadowOf(alarm.operation).getSavedIntent().getAction())) return alarm.operation;
+		return null;
 	}
 }

@@ -63,11 +63,18 @@ public class HomeTest extends CoreCase {
 	}
 
 	/** Job 2: statistics, banners, index quotes, plan roll list and deal broadcast; pull to refresh fetches them again. */
+	/** The turnover Home shows, in units of 10 000 yuan ("2 亿35 万元" is 20035). */
+	static int turnover(HomeActivity home) {
+		String text = ((TextView) home.findViewById(R.id.text_index_turnover)).getText().toString();
+		java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?:(\\d+) 亿)?(?:(\\d+) 万元)?").matcher(text);
+		assertTrue(text, m.matches());
+		return (m.group(1) == null ? 0 : Integer.parseInt(m.group(1)) * 10000) + (m.group(2) == null ? 0 : Integer.parseInt(m.group(2)));
+	}
+
 	@Test
 	public void dashboardShowsBackendDataAndRefreshes() {
 		server.setIndex("3100.50", "1.25", "10500.00", "-0.40");
 		user(5000);
-		openTty(10000, 4, 2, true);
 		HomeActivity home = home();
 		waitUntil("index quotes", () -> texts(home).contains("3100.50  +1.25%"));
 		TextView sh = home.findViewById(R.id.text_index_title), sz = home.findViewById(R.id.text_index_subtitle);
@@ -75,14 +82,16 @@ public class HomeTest extends CoreCase {
 		assertTrue(rising != falling);
 		assertEquals("10500.00  -0.40%", sz.getText().toString());
 		assertEquals(2, banners(home).size());
-		String shown = texts(home);
-		assertTrue(shown, shown.contains("申请了天天赢，获得10000元配资资金"));
-		assertTrue(shown, shown.contains("1 万元"));
-		assertTrue(shown, shown.contains("天天盈"));
+		assertTrue(texts(home).contains("天天盈"));
+		int before = turnover(home);
+		// a new scheme of 10 000 yuan and new quotes: pull to refresh shows them
+		openTty(10000, 4, 2, true);
 		server.setIndex("2990.00", "-0.30", "10500.00", "0.00");
 		((PullToRefreshScrollView) home.findViewById(R.id.scroll_home_index)).setRefreshing();
 		waitUntil("refreshed quotes", () -> texts(home).contains("2990.00  -0.30%"));
 		assertEquals(falling, sh.getCurrentTextColor());
+		assertEquals(before + 1, turnover(home));
+		assertTrue(texts(home), texts(home).contains("申请了天天赢，获得10000元配资资金"));
 	}
 
 	/** Job 2: a product row, the market popup, the contest tab, both banners and the help view each open their screen. */
@@ -129,13 +138,10 @@ public class HomeTest extends CoreCase {
 		mine(home);
 		// harmless mistake: nobody logged in yet
 		assertEquals("您好，请登录", ((TextView) home.findViewById(R.id.text_title)).getText().toString());
-		String phone = user(800);
-		PreferenceStore.putString("gtT21cqn", PASSWORD);
-		PreferenceStore.putString("yHhnvpIc", "u" + phone);
+		String phone = registered(800);
 		((PullToRefreshScrollView) home.findViewById(R.id.scroll_view)).setRefreshing();
 		waitUntil("user name", () -> texts(home).contains("u" + phone));
 		assertTrue(texts(home).contains("800.00"));
-		server.completePending(phone);
 		rechargeOnServer(phone, 200);
 		((PullToRefreshScrollView) home.findViewById(R.id.scroll_view)).setRefreshing();
 		waitUntil("new balance", () -> texts(home).contains("1,000.00"));

@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlarmManager;
 import android.app.Dialog;
-import android.content.Context;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
@@ -26,7 +24,6 @@ import com.sylevel.activity.main.LoginActivity;
 import com.sylevel.view.EditView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AccountService;
@@ -52,25 +49,6 @@ public class SessionTest extends CoreCase {
 		login.findViewById(R.id.main_button_login).performClick();
 	}
 
-	static boolean heartBeatScheduled() {
-		for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms())
-			if (alarm.operation != null && "com.sylevel.broadcast.http.heart_beat".equals(shadowOf(alarm.operation).getSavedIntent().getAction()))
-				return true;
-		return false;
-	}
-
-	/** Logged in through the login screen that the gate opens from the Mine page's fund records. */
-	static HomeActivity loggedIn(String phone) {
-		HomeActivity home = home();
-		mine(home);
-		home.findViewById(R.id.row_captial).performClick();
-		CaptialListActivity records = follow(home, CaptialListActivity.class);
-		LoginActivity login = follow(records, LoginActivity.class);
-		logIn(login, phone, PASSWORD);
-		waitUntil("logged in", () -> login.isFinishing());
-		return home;
-	}
-
 	@Test
 	public void loginGateWrongPasswordThenLogout() {
 		String phone = account();
@@ -90,7 +68,7 @@ public class SessionTest extends CoreCase {
 		assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
 		assertEquals("u" + phone, app().getSession().userName);
 		assertEquals(PASSWORD, PreferenceStore.getString("gtT21cqn"));
-		assertTrue(heartBeatScheduled());
+		assertNotNull(alarm("com.sylevel.broadcast.http.heart_beat"));
 		// the gated screen goes on with its list
 		shadowOf(records).receiveResult(shadowOf(records).peekNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
 		waitUntil("mine page greets", () -> texts(home).contains("u" + phone));
@@ -101,7 +79,7 @@ public class SessionTest extends CoreCase {
 		tap(dialog("确定退出当前账号？"), "确定");
 		waitUntil("session cleared", () -> app().getSession() == null);
 		assertEquals("", PreferenceStore.getString("gtT21cqn"));
-		assertFalse(heartBeatScheduled());
+		assertNull(alarm("com.sylevel.broadcast.http.heart_beat"));
 		waitUntil("mine page shows no user", () -> texts(home).contains("您好，请登录"));
 	}
 
@@ -139,8 +117,8 @@ public class SessionTest extends CoreCase {
 
 	@Test
 	public void gestureLockAfterReturningAndPasswordInstead() {
-		String phone = account();
-		HomeActivity home = loggedIn(phone);
+		String phone = registered(0);
+		HomeActivity home = home();
 		setPattern(home, 0, 3, 6, 7, 8);
 		// back in the app after more than five minutes
 		leaveAndReturn(home, 6 * 60 * 1000);
@@ -177,8 +155,8 @@ public class SessionTest extends CoreCase {
 
 	@Test
 	public void logOutFromTheGestureLock() {
-		String phone = account();
-		HomeActivity home = loggedIn(phone);
+		registered(0);
+		HomeActivity home = home();
 		setPattern(home, 4, 5, 8, 7);
 		leaveAndReturn(home, 6 * 60 * 1000);
 		GestureLockActivity lock = follow(home, GestureLockActivity.class);

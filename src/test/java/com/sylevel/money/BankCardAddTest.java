@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 
 import com.sylevel.R;
 import com.sylevel.activity.account.AccountActivity;
@@ -62,6 +61,7 @@ public class BankCardAddTest extends MoneyCase {
 		((EditView) provinces.findViewById(R.id.searchEdit)).setText("广东");
 		tap(provinces, "广东省");
 		returnTo(add, provinces);
+		waitUntil("the province's first city", () -> texts(add).contains("广州市"));
 		add.findViewById(R.id.cityLayout).performClick();
 		BankInfoListActivity cities = next(add, BankInfoListActivity.class);
 		waitUntil("cities", () -> texts(cities).contains("广州市"));
@@ -82,6 +82,13 @@ public class BankCardAddTest extends MoneyCase {
 		add.findViewById(R.id.submitButton).performClick();
 		assertEquals("两次输入的银行卡号不一致", toast());
 		assertTrue(BankService.getBankCards().isEmpty());
+		// a number already bound (here, meanwhile, by the user elsewhere) is refused by the service
+		bindCard("招商银行", "6225" + phone + "0009");
+		((EditView) add.findViewById(R.id.cardNumberEdit)).setText("6225" + phone + "0009");
+		((EditView) add.findViewById(R.id.confirmCardNumberEdit)).setText("6225" + phone + "0009");
+		add.findViewById(R.id.submitButton).performClick();
+		waitUntil("refused", () -> "该银行卡已被绑定".equals(toast()));
+		((EditView) add.findViewById(R.id.cardNumberEdit)).setText(number);
 		((EditView) add.findViewById(R.id.confirmCardNumberEdit)).setText(number);
 		add.findViewById(R.id.submitButton).performClick();
 		waitUntil("added", () -> dialog().contains("银行卡添加成功"));
@@ -90,12 +97,12 @@ public class BankCardAddTest extends MoneyCase {
 		BankCard card = parcelled(shadowOf(add).getResultIntent()).getParcelableExtra("bankCard");
 		assertEquals(number, card.cardNumber);
 		ArrayList cards = BankService.getBankCards();
-		assertEquals(1, cards.size());
-		card = (BankCard) cards.get(0);
+		assertEquals(2, cards.size());
+		card = (BankCard) cards.get(1);
 		assertEquals("招商银行 广东省 深圳市 招商银行深圳市城东支行", card.bankName + " " + card.province + " " + card.city + " " + card.subbranch);
 
 		// the list shows it once the add screen reports back
 		returnTo(list, add);
-		waitUntil("card on the list", () -> texts(list).contains("**** **** **** 0001"));
+		waitUntil("cards on the list", () -> texts(list).contains("**** **** **** 0001") && texts(list).contains("**** **** **** 0009"));
 	}
 }

@@ -2,11 +2,11 @@ package com.sylevel.money;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.sylevel.R;
@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.AccountService;
+import unnamed.ApiClient;
 import unnamed.BankService;
 
 /** My bank cards: the list, pull to refresh, set default and delete from it and from one card's screen, the add limit. */
@@ -84,6 +86,42 @@ public class BankCardsTest extends MoneyCase {
 		waitUntil("one card left", () -> !texts(list).contains("0001") && texts(list).contains("0002"));
 		list.findViewById(R.id.bank_card_add).performClick();
 		assertEquals(BankCardAddActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	/** A card with a withdrawal in hand cannot go; a quick-pay card is the only card, locked, and no other can be added. */
+	@Test
+	public void refusedDeleteAndLockedQuickPayCard() {
+		String phone = newPhone();
+		newUser(phone, true);
+		bindCard("中国工商银行", "6222" + phone + "0001");
+		bindCard("招商银行", "6225" + phone + "0002");
+		assertTrue(AccountService.setWithdrawPassword("135790"));
+		deposit(phone, 500);
+		assertNotNull(BankService.withdraw(card(BankService.getBankCards(), "0002").id, 100, "135790"));
+		HomeActivity home = home();
+		home.findViewById(R.id.view_user_info).performClick();
+		AccountActivity account = next(home, AccountActivity.class);
+		account.findViewById(R.id.account_menu_bank).performClick();
+		MyBankListActivity list = next(account, MyBankListActivity.class);
+		waitUntil("cards", () -> texts(list).contains("**** **** **** 0002"));
+
+		tap(list.getWindow().getDecorView(), "**** **** **** 0002", true);
+		tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除银行卡", false);
+		confirm();
+		waitUntil("refused", () -> "该银行卡有处理中的提现，暂不能删除".equals(toast()));
+		assertEquals(2, BankService.getBankCards().size());
+
+		// quick pay with the first card makes it the only card
+		assertNotNull(server.quickPay(ApiClient.fetchQuickPayParam(), 50, null, "6222" + phone + "0001"));
+		((PullToRefreshListView) list.findViewById(R.id.bank_card_list)).setRefreshing();
+		waitUntil("the quick-pay card alone", () -> !texts(list).contains("0002"));
+		drain(list);
+		list.findViewById(R.id.bank_card_add).performClick();
+		assertEquals("已绑定快捷支付卡，不可再添加银行卡", toast());
+		assertEquals(null, shadowOf(list).getNextStartedActivity());
+		tap(list, "**** **** **** 0001");
+		BankCardInfoActivity info = next(list, BankCardInfoActivity.class);
+		assertFalse(info.findViewById(R.id.defaultSetButton).isShown());
 	}
 
 	private static BankCard card(ArrayList cards, String tail) {

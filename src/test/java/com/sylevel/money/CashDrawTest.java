@@ -2,6 +2,7 @@ package com.sylevel.money;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,7 +113,7 @@ public class CashDrawTest extends MoneyCase {
 		assertTrue(AccountService.setWithdrawPassword("135790"));
 		bindCard("中国银行", "6216" + phone + "0002");
 		deposit(phone, 500);
-		assertEquals(null, server.quickPay(ApiClient.fetchQuickPayParam(), 50, null, "6216" + phone + "0002") == null ? "" : null);
+		assertNotNull(server.quickPay(ApiClient.fetchQuickPayParam(), 50, null, "6216" + phone + "0002"));
 		home.sendBroadcast(new Intent("com.sylevel.broadcast.response.user.data.load"));
 		waitUntil("reloaded", () -> MyApplication.instance.getUserInfo().birthday.length() > 0 && MyApplication.instance.getBankCards() != null
 				&& !MyApplication.instance.getBankCards().isEmpty());

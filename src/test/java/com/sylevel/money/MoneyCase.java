@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.sylevel.AppTestCase;
 import com.sylevel.R;
 import com.sylevel.activity.base.MyApplication;
-import com.sylevel.activity.main.AppGuideActivity;
 import com.sylevel.activity.main.HomeActivity;
 
 import unnamed.AccountService;
@@ -75,7 +74,7 @@ abstract class MoneyCase extends AppTestCase {
 
 	/** A valid resident ID number that no other test has used. */
 	static String idNumber() {
-		String base = String.format("110101199001%05d", ++ids);
+		String base = String.format("120101199001%05d", ++ids);
 		int[] weights = { 7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2 };
 		int sum = 0;
 		for (int i = 0; i < 17; i++) sum += (base.charAt(i) - '0') * weights[i];

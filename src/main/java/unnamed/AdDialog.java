@@ -89,11 +89,6 @@ public class AdDialog extends BaseDialog {
 				break;
 			default:
 			}
-			// The stored default totals hold only everwin and weekwin: with no figures for this
-			// product yet (home not loaded, or offline) there is nothing to show.
-			if (win == null) {
-				return;
-			}
 
 			String msg = context
 					.getString(

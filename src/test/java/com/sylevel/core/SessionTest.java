@@ -96,6 +96,7 @@ public class SessionTest extends CoreCase {
 
 	/** Turns the gesture lock on from the account screen's settings, with this pattern. */
 	static void setPattern(HomeActivity home, int... cells) {
+		mine(home);
 		home.findViewById(R.id.view_user_info).performClick();
 		AccountActivity account = follow(home, AccountActivity.class);
 		waitUntil("account rows", () -> AccountActivity.getCurrentUser(account) != null);

@@ -28,7 +28,7 @@ public class OldProductScreensTest extends ProductTestCase {
 		signUp(phone, "abc12345");
 		name(phone);
 		deposit(phone, 100000);
-		startApp();
+		home();
 
 		// 股票配资: 30000 of own money at lever 5 borrows 150000 at 1.9% a month
 		GPPZProduct gppz = (GPPZProduct) openByPush(GPPZProduct.class);

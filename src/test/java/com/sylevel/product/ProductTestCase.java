@@ -48,6 +48,7 @@ abstract class ProductTestCase extends AppTestCase {
 		}
 		HomeActivity home = (HomeActivity) screen;
 		waitUntil("the product rows", () -> home.findViewById(R.id.row_tty) != null);
+		waitUntil("the home figures", () -> MyApplication.instance.getUpdateInfo() != null);
 		return home;
 	}
 

@@ -173,7 +173,8 @@ public class MyApplication extends FrontiaApplication {
 
     public static void cancelDataUpdate(){
         AlarmManager alarmMgr = (AlarmManager) instance.getSystemService(ALARM_SERVICE);
-        alarmMgr.cancel(dataUpdateIntent);
+        // Nothing to cancel before the first schedule (SDK 24 and later refuse a null intent).
+        if(dataUpdateIntent != null) alarmMgr.cancel(dataUpdateIntent);
     }
 
     public static void scheduleHeartBeat(){
@@ -190,7 +191,8 @@ public class MyApplication extends FrontiaApplication {
 
     public static void cancelHeartBeat(){
         AlarmManager alarmMgr = (AlarmManager) instance.getSystemService(ALARM_SERVICE);
-        alarmMgr.cancel(heartBeatIntent);
+        // Nothing to cancel before the first schedule (SDK 24 and later refuse a null intent).
+        if(heartBeatIntent != null) alarmMgr.cancel(heartBeatIntent);
     }
 
     /**

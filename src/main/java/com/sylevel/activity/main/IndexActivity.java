@@ -80,6 +80,7 @@ public class IndexActivity extends BaseActivity {
 	}
 	
 	private void openGuide(){
+		handler.removeMessages(MESSAGE_TIME_OUT);
 		Intent intent = new Intent(this, AppGuideActivity.class);
 		startActivity(intent);
 		finish();

@@ -20,6 +20,7 @@ import com.sylevel.activity.product.ProductPZ;
 import com.sylevel.activity.product.ProductPZ_Graphic;
 import com.sylevel.activity.product.ProductPZ_OP;
 import com.sylevel.activity.scheme.SchemeDetailActivity;
+import com.viewpagerindicator.PagerSlidingTabStrip;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -49,7 +50,9 @@ public class ProductPlanTest extends ProductTestCase {
 		HomeActivity home = home();
 		ProductPZ pz = product(home, R.id.row_tty);
 
-		((ViewPager) pz.findViewById(R.id.vp_content)).setCurrentItem(1);
+		// the lever tab strip's second tab turns the pager to the custom amount page
+		((PagerSlidingTabStrip) pz.findViewById(R.id.pst_lever)).tabsContainer.getChildAt(1).performClick();
+		assertEquals(1, ((ViewPager) pz.findViewById(R.id.vp_content)).getCurrentItem());
 		EditText custom = (EditText) ProductPZ.getSecondPage(pz).findViewById(R.id.editText);
 		View next = pz.findViewById(R.id.btn_product_next);
 		custom.setText("2500");

@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sylevel.activity.base.MyApplication;
+import com.sylevel.activity.main.HomeActivity;
 import com.sylevel.activity.main.IndexActivity;
 import com.sylevel.stub.BackendServer;
 
@@ -94,6 +97,37 @@ public abstract class AppTestCase {
 		// The splash has finished: destroyed as Android destroys it, which stops its 5 s fallback start of home.
 		index.pause().stop().destroy();
 		return first;
+	}
+
+	/** From the app's start to the home screen, through the intro guide's last page on a first run. */
+	protected static HomeActivity home() {
+		Activity first = startApp();
+		if (first instanceof HomeActivity) return (HomeActivity) first;
+		((ViewPager) first.findViewById(R.id.app_guide_view_pager)).setCurrentItem(2);
+		waitUntil("last guide page", () -> first.findViewById(R.id.button_back) != null);
+		first.findViewById(R.id.button_back).performClick();
+		return follow(first, HomeActivity.class);
+	}
+
+	/** As follow(), but the intent crosses a parcel on its way, as it does between screens on a device. */
+	protected static <T extends Activity> T pass(Activity from, Class<T> type) {
+		waitUntil(type.getSimpleName() + " started", () -> shadowOf(from).peekNextStartedActivity() != null);
+		Intent sent = shadowOf(from).getNextStartedActivity();
+		assertEquals(type.getName(), sent.getComponent().getClassName());
+		return open(type, parcelled(sent));
+	}
+
+	/** The intent as the receiving side gets it back from a parcel. */
+	protected static Intent parcelled(Intent intent) {
+		if (intent == null) return null;
+		Parcel parcel = Parcel.obtain();
+		try {
+			intent.writeToParcel(parcel, 0);
+			parcel.setDataPosition(0);
+			return Intent.CREATOR.createFromParcel(parcel);
+		} finally {
+			parcel.recycle();
+		}
 	}
 
 	/** Waits for the screen to start another one, checks which, and opens it from that intent. */

@@ -175,18 +175,4 @@ public class PushAgent {
 		}
 		return true;
 	}
-
-	/** For tests: the alias of the given type bound to this device, or null. */
-	public static String getAlias(String aliasType) {
-		PushAgent agent;
-		synchronized (PushAgent.class) {
-			agent = instance;
-		}
-		if (agent == null) {
-			return null;
-		}
-		synchronized (agent.aliases) {
-			return agent.aliases.get(aliasType);
-		}
-	}
 }

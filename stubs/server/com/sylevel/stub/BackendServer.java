@@ -261,7 +261,7 @@ public final class BackendServer {
 	/**
 	 * One server for the whole JVM, started on first use, with the system property sylevel.server pointed at it.
 	 * The app copies its base URL into static fields once (ApiClient, TradeApi, UrlConstants), so tests that run
-	 * in one JVM share this server; reset() clears its state between them.
+	 * in one JVM share this server, each test making its own users.
 	 */
 	public static synchronized BackendServer shared() throws IOException {
 		if (shared == null) {
@@ -299,13 +299,6 @@ public final class BackendServer {
 	/** The last code sent to this phone number or e-mail address, null if none. */
 	public synchronized String lastCode(String phoneOrEmail) {
 		return lastCodes.get(phoneOrEmail);
-	}
-
-	/** Makes every code sent to this phone number or e-mail address expired. */
-	public synchronized void expireCodes(String phoneOrEmail) {
-		for (Map.Entry<String, Code> entry : codes.entrySet())
-			if (entry.getKey().startsWith(phoneOrEmail + "|"))
-				entry.getValue().time -= CODE_LIFE + 1;
 	}
 
 	/** The version the server offers; a build above the app's versionCode (1) is an update, forced or not. */

@@ -19,7 +19,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -45,7 +44,6 @@ import com.sylevel.activity.account.RegisterPhoneActivity;
 import com.sylevel.activity.account.RegisterSubmitActivity;
 import com.sylevel.activity.base.MyApplication;
 import com.sylevel.activity.captial.CashDrawActivity;
-import com.sylevel.activity.main.AppGuideActivity;
 import com.sylevel.activity.main.HomeActivity;
 import com.sylevel.activity.main.LoginActivity;
 import com.sylevel.view.EditView;
@@ -67,18 +65,6 @@ import unnamed.ApiClient;
 
 /** The account jobs (issue 8), each from the app's start against the backend stand-in. */
 public class AccountTest extends AppTestCase {
-
-	/** From the app's start to the home screen (through the intro guide on a first run). */
-	static HomeActivity home() {
-		Activity first = startApp();
-		if (first instanceof AppGuideActivity) {
-			((ViewPager) first.findViewById(R.id.app_guide_view_pager)).setCurrentItem(2);
-			waitUntil("last guide page", () -> first.findViewById(R.id.button_back) != null);
-			first.findViewById(R.id.button_back).performClick();
-			return follow(first, HomeActivity.class);
-		}
-		return (HomeActivity) first;
-	}
 
 	/** Taps a view of the home screen's Mine tab. */
 	static void mine(HomeActivity home, int id) {

@@ -1,7 +1,6 @@
 package com.sylevel.account;
 
 import static com.sylevel.account.AccountTest.back;
-import static com.sylevel.account.AccountTest.home;
 import static com.sylevel.account.AccountTest.mine;
 import static com.sylevel.account.AccountTest.pick;
 import static com.sylevel.account.AccountTest.started;

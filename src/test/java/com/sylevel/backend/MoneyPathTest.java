@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.net.Uri;
-import android.support.v4.view.ViewPager;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -45,11 +44,7 @@ public class MoneyPathTest extends AppTestCase {
 	@Test
 	public void registerLoginBindRechargeOpenAndList() {
 		String phone = newPhone(), password = "abc12345", card = "6222" + phone + "0";
-		Activity guide = startApp();
-		((ViewPager) guide.findViewById(R.id.app_guide_view_pager)).setCurrentItem(2);
-		waitUntil("last guide page", () -> guide.findViewById(R.id.button_back) != null);
-		guide.findViewById(R.id.button_back).performClick();
-		HomeActivity home = follow(guide, HomeActivity.class);
+		HomeActivity home = home();
 		home.findViewById(R.id.radio_page_mine).performClick();
 		waitUntil("mine page", () -> home.findViewById(R.id.view_user_info) != null);
 

@@ -24,7 +24,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.sylevel.AppTestCase;
 import com.sylevel.R;
 import com.sylevel.activity.base.MyApplication;
-import com.sylevel.activity.main.AppGuideActivity;
 import com.sylevel.activity.main.HomeActivity;
 
 import org.junit.After;
@@ -91,15 +90,6 @@ abstract class CoreCase extends AppTestCase {
 		return id;
 	}
 
-	/** From the app's start to Home, through the intro guide on a first run. */
-	static HomeActivity home() {
-		Activity first = startApp();
-		if (first instanceof HomeActivity) return (HomeActivity) first;
-		AppGuideActivity.getViewPager((AppGuideActivity) first).setCurrentItem(2);
-		waitUntil("last guide page", () -> first.findViewById(R.id.button_back) != null);
-		first.findViewById(R.id.button_back).performClick();
-		return follow(first, HomeActivity.class);
-	}
 
 	/** The "Mine" tab of Home, once its page is built. */
 	static void mine(HomeActivity home) {

@@ -30,13 +30,13 @@ public class BankCardAddTest extends MoneyCase {
 		newUser(phone, true);
 		HomeActivity home = home();
 		home.findViewById(R.id.view_user_info).performClick();
-		AccountActivity account = next(home, AccountActivity.class);
+		AccountActivity account = pass(home, AccountActivity.class);
 		account.findViewById(R.id.account_menu_bank).performClick();
-		MyBankListActivity list = next(account, MyBankListActivity.class);
+		MyBankListActivity list = pass(account, MyBankListActivity.class);
 		waitUntil("empty list", () -> texts(list).contains(list.getString(R.string.bank_card_list_empty)));
 		drain(list);
 		list.findViewById(R.id.bank_card_add).performClick();
-		BankCardAddActivity add = next(list, BankCardAddActivity.class);
+		BankCardAddActivity add = pass(list, BankCardAddActivity.class);
 
 		// pickers out of order
 		add.findViewById(R.id.cityLayout).performClick();
@@ -46,7 +46,7 @@ public class BankCardAddTest extends MoneyCase {
 
 		// the bank, found by its pinyin initials
 		add.findViewById(R.id.bankLayout).performClick();
-		BankInfoListActivity banks = next(add, BankInfoListActivity.class);
+		BankInfoListActivity banks = pass(add, BankInfoListActivity.class);
 		waitUntil("banks", () -> texts(banks).contains("中国工商银行"));
 		((EditView) banks.findViewById(R.id.searchEdit)).setText("zs");
 		waitUntil("filtered", () -> !texts(banks).contains("中国工商银行"));
@@ -56,20 +56,20 @@ public class BankCardAddTest extends MoneyCase {
 		assertEquals("请先选择开户银行所在的省市", toast());
 
 		add.findViewById(R.id.provinceLayout).performClick();
-		BankInfoListActivity provinces = next(add, BankInfoListActivity.class);
+		BankInfoListActivity provinces = pass(add, BankInfoListActivity.class);
 		waitUntil("provinces", () -> texts(provinces).contains("北京市"));
 		((EditView) provinces.findViewById(R.id.searchEdit)).setText("广东");
 		tap(provinces, "广东省");
 		returnTo(add, provinces);
 		waitUntil("the province's first city", () -> texts(add).contains("广州市"));
 		add.findViewById(R.id.cityLayout).performClick();
-		BankInfoListActivity cities = next(add, BankInfoListActivity.class);
+		BankInfoListActivity cities = pass(add, BankInfoListActivity.class);
 		waitUntil("cities", () -> texts(cities).contains("广州市"));
 		((EditView) cities.findViewById(R.id.searchEdit)).setText("sz");
 		tap(cities, "深圳市");
 		returnTo(add, cities);
 		add.findViewById(R.id.branchLayout).performClick();
-		BankInfoListActivity branches = next(add, BankInfoListActivity.class);
+		BankInfoListActivity branches = pass(add, BankInfoListActivity.class);
 		tap(branches, "招商银行深圳市城东支行");
 		returnTo(add, branches);
 		assertTrue(texts(add).contains("招商银行深圳市城东支行"));

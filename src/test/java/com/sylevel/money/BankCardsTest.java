@@ -36,9 +36,9 @@ public class BankCardsTest extends MoneyCase {
 		HomeActivity home = home();
 		bindCard("中国工商银行", "6222" + phone + "0001");
 		home.findViewById(R.id.view_user_info).performClick();
-		AccountActivity account = next(home, AccountActivity.class);
+		AccountActivity account = pass(home, AccountActivity.class);
 		account.findViewById(R.id.account_menu_bank).performClick();
-		MyBankListActivity list = next(account, MyBankListActivity.class);
+		MyBankListActivity list = pass(account, MyBankListActivity.class);
 		waitUntil("first card", () -> texts(list).contains("**** **** **** 0001"));
 
 		// two more cards bound elsewhere show after a pull
@@ -68,7 +68,7 @@ public class BankCardsTest extends MoneyCase {
 
 		// one card's screen: set the first as default again, then delete it
 		tap(list, "**** **** **** 0001");
-		BankCardInfoActivity info = next(list, BankCardInfoActivity.class);
+		BankCardInfoActivity info = pass(list, BankCardInfoActivity.class);
 		assertTrue(texts(info).contains("6222 " + phone.substring(0, 4)));
 		info.findViewById(R.id.defaultSetButton).performClick();
 		confirm();
@@ -100,9 +100,9 @@ public class BankCardsTest extends MoneyCase {
 		assertNotNull(BankService.withdraw(card(BankService.getBankCards(), "0002").id, 100, "135790"));
 		HomeActivity home = home();
 		home.findViewById(R.id.view_user_info).performClick();
-		AccountActivity account = next(home, AccountActivity.class);
+		AccountActivity account = pass(home, AccountActivity.class);
 		account.findViewById(R.id.account_menu_bank).performClick();
-		MyBankListActivity list = next(account, MyBankListActivity.class);
+		MyBankListActivity list = pass(account, MyBankListActivity.class);
 		waitUntil("cards", () -> texts(list).contains("**** **** **** 0002"));
 
 		tap(list.getWindow().getDecorView(), "**** **** **** 0002", true);
@@ -120,7 +120,7 @@ public class BankCardsTest extends MoneyCase {
 		assertEquals("已绑定快捷支付卡，不可再添加银行卡", toast());
 		assertEquals(null, shadowOf(list).getNextStartedActivity());
 		tap(list, "**** **** **** 0001");
-		BankCardInfoActivity info = next(list, BankCardInfoActivity.class);
+		BankCardInfoActivity info = pass(list, BankCardInfoActivity.class);
 		assertFalse(info.findViewById(R.id.defaultSetButton).isShown());
 	}
 

@@ -38,7 +38,7 @@ public class CashDrawTest extends MoneyCase {
 		deposit(phone, 500);
 		HomeActivity home = home();
 		home.findViewById(R.id.button_draw).performClick();
-		CashDrawActivity draw = next(home, CashDrawActivity.class);
+		CashDrawActivity draw = pass(home, CashDrawActivity.class);
 		waitUntil("the default card", () -> texts(draw).contains("招商银行(尾号0001)"));
 		assertTrue(texts(draw).contains("500.00"));
 
@@ -48,9 +48,9 @@ public class CashDrawTest extends MoneyCase {
 		ShadowDialog.getLatestDialog().dismiss();
 		drain(draw);
 		draw.findViewById(R.id.text_cash_tip).performClick();
-		assertTrue(texts(next(draw, CaptialListActivity.class)).contains("提现记录"));
+		assertTrue(texts(pass(draw, CaptialListActivity.class)).contains("提现记录"));
 		draw.findViewById(R.id.text_cash_phone).performClick();
-		PhoneOldActivity reset = next(draw, PhoneOldActivity.class);
+		PhoneOldActivity reset = pass(draw, PhoneOldActivity.class);
 		assertTrue(reset.getIntent().getBooleanExtra("accountPwdDraw", false));
 
 		// the other card, from the picker
@@ -71,7 +71,7 @@ public class CashDrawTest extends MoneyCase {
 
 		((EditView) draw.findViewById(R.id.edit_cash_code)).setText("135790");
 		submit.performClick();
-		CaptialDetailActivity detail = next(draw, CaptialDetailActivity.class);
+		CaptialDetailActivity detail = pass(draw, CaptialDetailActivity.class);
 		assertTrue(draw.isFinishing());
 		String shown = texts(detail);
 		assertTrue(shown, shown.contains("提现详情") && shown.contains("-100.00") && shown.contains("中国银行 6216" + phone + "0002"));
@@ -92,7 +92,7 @@ public class CashDrawTest extends MoneyCase {
 		newUser(phone, false);
 		HomeActivity home = home();
 		home.findViewById(R.id.button_draw).performClick();
-		CashDrawActivity draw = next(home, CashDrawActivity.class);
+		CashDrawActivity draw = pass(home, CashDrawActivity.class);
 		waitUntil("real name asked for", () -> dialog().contains("为保障账户安全，请先完成实名认证"));
 		cancel();
 		assertTrue(draw.isFinishing());
@@ -102,7 +102,7 @@ public class CashDrawTest extends MoneyCase {
 		home.sendBroadcast(new Intent("com.sylevel.broadcast.application.user_captial"));
 		waitUntil("named", () -> MyApplication.instance.hasVerifiedUser());
 		home.findViewById(R.id.button_draw).performClick();
-		CashDrawActivity second = next(home, CashDrawActivity.class);
+		CashDrawActivity second = pass(home, CashDrawActivity.class);
 		waitUntil("password asked for", () -> dialog().contains("首次提现，请先设置提现密码"));
 		confirm();
 		Intent set = shadowOf(second).getNextStartedActivity();
@@ -118,7 +118,7 @@ public class CashDrawTest extends MoneyCase {
 		waitUntil("reloaded", () -> MyApplication.instance.getUserInfo().birthday.length() > 0 && MyApplication.instance.getBankCards() != null
 				&& !MyApplication.instance.getBankCards().isEmpty());
 		home.findViewById(R.id.button_draw).performClick();
-		CashDrawActivity third = next(home, CashDrawActivity.class);
+		CashDrawActivity third = pass(home, CashDrawActivity.class);
 		assertTrue(texts(third).contains("中国银行(尾号0002)"));
 		assertFalse(third.findViewById(R.id.layout_cash_bank).isEnabled());
 		((EditView) third.findViewById(R.id.activity_cash_draw_value)).setText("1000");

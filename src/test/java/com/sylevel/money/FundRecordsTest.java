@@ -64,7 +64,7 @@ public class FundRecordsTest extends MoneyCase {
 
 		// all records: the newest page of 50, the rest when scrolled to the bottom
 		home.findViewById(R.id.row_captial).performClick();
-		CaptialListActivity all = next(home, CaptialListActivity.class);
+		CaptialListActivity all = pass(home, CaptialListActivity.class);
 		waitUntil("first page", () -> rows(all) == 50);
 		assertEquals("", dialog());
 		assertTrue(texts(all).contains("提现\n-100.00"));
@@ -86,34 +86,34 @@ public class FundRecordsTest extends MoneyCase {
 
 		// one record's detail, which links to its scheme
 		tap(all, "支付管理费");
-		CaptialDetailActivity detail = next(all, CaptialDetailActivity.class);
+		CaptialDetailActivity detail = pass(all, CaptialDetailActivity.class);
 		assertTrue(texts(detail), texts(detail).contains("配资详情\n"));
 		assertTrue(texts(detail).contains("-660.00"));
 		TextView value = (TextView) detail.findViewById(R.id.extra_text);
 		waitUntil("the scheme link", () -> value.getText() instanceof Spanned && ((Spanned) value.getText()).getSpans(0, value.length(), ClickableSpan.class).length == 1);
 		((Spanned) value.getText()).getSpans(0, value.length(), ClickableSpan.class)[0].onClick(value);
-		assertEquals(scheme, next(detail, SchemeDetailActivity.class).getIntent().getIntExtra("schemeID", 0));
+		assertEquals(scheme, pass(detail, SchemeDetailActivity.class).getIntent().getIntExtra("schemeID", 0));
 		all.finish();
 
 		// recharge records, from the recharge screen
 		home.findViewById(R.id.button_recharge).performClick();
-		CashRechargeActivity recharge = next(home, CashRechargeActivity.class);
+		CashRechargeActivity recharge = pass(home, CashRechargeActivity.class);
 		recharge.findViewById(R.id.item_cash_account_captial_list).performClick();
-		CaptialListActivity charges = next(recharge, CaptialListActivity.class);
+		CaptialListActivity charges = pass(recharge, CaptialListActivity.class);
 		waitUntil("recharges", () -> rows(charges) == 50);
 		assertTrue(texts(charges).contains("支付宝转账充值\n+51.00"));
 		assertTrue(texts(charges).contains("成功"));
 
 		// withdrawal records, from the withdrawal screen; the pending one is cancelled from its detail
 		home.findViewById(R.id.button_draw).performClick();
-		CashDrawActivity draw = next(home, CashDrawActivity.class);
+		CashDrawActivity draw = pass(home, CashDrawActivity.class);
 		draw.findViewById(R.id.text_cash_tip).performClick();
-		CaptialListActivity withdrawals = next(draw, CaptialListActivity.class);
+		CaptialListActivity withdrawals = pass(draw, CaptialListActivity.class);
 		waitUntil("withdrawals", () -> rows(withdrawals) == 1);
 		assertTrue(texts(withdrawals).contains("提现(尾号：0001)\n-100.00"));
 		assertTrue(texts(withdrawals).contains("未处理"));
 		tap(withdrawals, "提现(尾号：0001)");
-		CaptialDetailActivity pending = next(withdrawals, CaptialDetailActivity.class);
+		CaptialDetailActivity pending = pass(withdrawals, CaptialDetailActivity.class);
 		assertTrue(texts(pending).contains("提现详情\n"));
 		assertEquals(3166, AccountService.getCapital().balance, 0.001);
 		pending.findViewById(R.id.layout_flag).performClick();
@@ -125,14 +125,14 @@ public class FundRecordsTest extends MoneyCase {
 
 		// commission records, from the referral screen
 		home.findViewById(R.id.row_product).performClick();
-		TGZQActivity tgzq = next(home, TGZQActivity.class);
+		TGZQActivity tgzq = pass(home, TGZQActivity.class);
 		waitUntil("commission page", () -> TGZQActivity.getSecondPage(tgzq) != null);
 		tgzq.findViewById(R.id.activity_product_extension_exchange_record).performClick();
-		CaptialListActivity commission = next(tgzq, CaptialListActivity.class);
+		CaptialListActivity commission = pass(tgzq, CaptialListActivity.class);
 		waitUntil("commission", () -> rows(commission) == 1);
 		assertTrue(texts(commission).contains("佣金兑换\n+100.00"));
 		tap(commission, "佣金兑换");
-		assertTrue(texts(next(commission, CaptialDetailActivity.class)).contains("佣金详情\n"));
+		assertTrue(texts(pass(commission, CaptialDetailActivity.class)).contains("佣金详情\n"));
 
 		// a notification about another account's funds
 		UMessage message = new UMessage();
@@ -142,7 +142,7 @@ public class FundRecordsTest extends MoneyCase {
 		message.extra.put("userID", "" + (1 + MyApplication.instance.getSession().userId));
 		drain(home);
 		assertTrue(PushAgent.deliver(message));
-		CaptialListActivity other = next(home, CaptialListActivity.class);
+		CaptialListActivity other = pass(home, CaptialListActivity.class);
 		waitUntil("not this account", () -> dialog().contains("该消息通知不是当前账户的通知，请更换账户查看"));
 		confirm();
 		assertTrue(other.isFinishing());

@@ -2,8 +2,6 @@ package com.sylevel.money;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Parcel;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -51,11 +49,7 @@ abstract class MoneyCase extends AppTestCase {
 
 	/** Starts the app, passes the guide and shows the account tab of home. */
 	protected static HomeActivity home() {
-		Activity guide = startApp();
-		((ViewPager) guide.findViewById(R.id.app_guide_view_pager)).setCurrentItem(2);
-		waitUntil("last guide page", () -> guide.findViewById(R.id.button_back) != null);
-		guide.findViewById(R.id.button_back).performClick();
-		HomeActivity home = next(guide, HomeActivity.class);
+		HomeActivity home = AppTestCase.home();
 		home.findViewById(R.id.radio_page_mine).performClick();
 		waitUntil("account tab", () -> home.findViewById(R.id.view_user_info) != null);
 		return home;
@@ -106,26 +100,6 @@ abstract class MoneyCase extends AppTestCase {
 	/** The positive button of the dialog on top. */
 	static void confirm() {
 		ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
-	}
-
-	/** As follow(), but the intent crosses a parcel on its way, as it does between screens on a device. */
-	static <T extends Activity> T next(Activity from, Class<T> type) {
-		waitUntil(type.getSimpleName() + " started", () -> shadowOf(from).peekNextStartedActivity() != null);
-		Intent sent = shadowOf(from).getNextStartedActivity();
-		assertEquals(type.getName(), sent.getComponent().getClassName());
-		return open(type, parcelled(sent));
-	}
-
-	static Intent parcelled(Intent intent) {
-		if (intent == null) return null;
-		Parcel parcel = Parcel.obtain();
-		try {
-			intent.writeToParcel(parcel, 0);
-			parcel.setDataPosition(0);
-			return Intent.CREATOR.createFromParcel(parcel);
-		} finally {
-			parcel.recycle();
-		}
 	}
 
 	/** Waits for the picker to close with its choice and hands that to the screen that asked for it. */

@@ -47,11 +47,11 @@ public class RechargeTest extends MoneyCase {
 		newUser(phone, true);
 		HomeActivity home = home();
 		home.findViewById(R.id.button_recharge).performClick();
-		CashRechargeActivity methods = next(home, CashRechargeActivity.class);
+		CashRechargeActivity methods = pass(home, CashRechargeActivity.class);
 
 		// Alipay: nothing to recharge is refused; then a request for 200
 		methods.findViewById(R.id.item_cash_account_recharge_alipay).performClick();
-		RechargeAlipayActivity alipay = next(methods, RechargeAlipayActivity.class);
+		RechargeAlipayActivity alipay = pass(methods, RechargeAlipayActivity.class);
 		Button submit = (Button) alipay.findViewById(R.id.button_recharge_alipay_submit);
 		((EditView) alipay.findViewById(R.id.edit_recharge_alipay_account)).setText("me@example.cn");
 		assertFalse(submit.isEnabled());
@@ -61,7 +61,7 @@ public class RechargeTest extends MoneyCase {
 		ShadowDialog.getLatestDialog().dismiss();
 		((EditView) alipay.findViewById(R.id.activity_recharge_alipay_cash)).setText("200");
 		submit.performClick();
-		RechargeAlipayInfoActivity info = next(alipay, RechargeAlipayInfoActivity.class);
+		RechargeAlipayInfoActivity info = pass(alipay, RechargeAlipayInfoActivity.class);
 		assertTrue(alipay.isFinishing());
 		assertTrue(texts(info).contains("me@example.cn"));
 		ArrayList charges = BankService.getRechargeRecords(0, 1, 50);
@@ -87,7 +87,7 @@ public class RechargeTest extends MoneyCase {
 		InstrumentationRegistry.getInstrumentation().callActivityOnResume(info);
 		assertTrue(info.findViewById(R.id.layout_recharge_alipay_info_done).isShown());
 		info.findViewById(R.id.textview_recharge_alipay_info_ok).performClick();
-		CaptialDetailActivity detail = next(info, CaptialDetailActivity.class);
+		CaptialDetailActivity detail = pass(info, CaptialDetailActivity.class);
 		assertTrue(texts(detail).contains("充值详情\n"));
 		assertTrue(texts(detail).contains("+200.00"));
 		waitUntil("the methods screen closed", methods::isFinishing);
@@ -96,9 +96,9 @@ public class RechargeTest extends MoneyCase {
 
 		// bank remittance: the notice, copy a card number, the banks panel
 		home.findViewById(R.id.button_recharge).performClick();
-		methods = next(home, CashRechargeActivity.class);
+		methods = pass(home, CashRechargeActivity.class);
 		methods.findViewById(R.id.item_cash_account_recharge_remit).performClick();
-		RechargeRemitActivity remit = next(methods, RechargeRemitActivity.class);
+		RechargeRemitActivity remit = pass(methods, RechargeRemitActivity.class);
 		assertTrue(texts(remit).contains("转账时：\n请务必把您的手机号 "));
 		remit.findViewById(R.id.activity_recharge_cash_bank_icbc).performLongClick();
 		assertTrue(toast().startsWith("已复制卡号"));
@@ -111,14 +111,14 @@ public class RechargeTest extends MoneyCase {
 		// quick pay on the service's page: it hands the record back to the app
 		drain(methods);
 		methods.findViewById(R.id.item_cash_account_keep_eye_on).performClick();
-		WebBrowserActivity web = next(methods, WebBrowserActivity.class);
+		WebBrowserActivity web = pass(methods, WebBrowserActivity.class);
 		WebView page = ((PullToRefreshWebView) web.findViewById(R.id.webView)).getRefreshableView();
 		String url = shadowOf(page).getLastLoadedUrl();
 		assertTrue(url, url.startsWith(server.url() + "/pay/quickpay-app.htm?device=android&token="));
 		String token = url.replaceAll(".*token=([^&]*).*", "$1");
 		String record = server.quickPay(token, 300, "招商银行", "6225" + phone + "0009");
 		((WebJsBridge) shadowOf(page).getJavascriptInterface("yztzInterface")).rechargeResult(record);
-		CaptialDetailActivity paid = next(web, CaptialDetailActivity.class);
+		CaptialDetailActivity paid = pass(web, CaptialDetailActivity.class);
 		assertTrue(texts(paid).contains("充值详情\n"));
 		assertTrue(texts(paid).contains("+300.00"));
 		assertEquals(500, AccountService.getCapital().balance, 0.001);
@@ -136,7 +136,7 @@ public class RechargeTest extends MoneyCase {
 		((EditView) quick.findViewById(R.id.edit_quick_recharge_cash)).setText("50");
 		assertTrue(proceed.isEnabled());
 		proceed.performClick();
-		RechargeQuickSureActivity sure = next(quick, RechargeQuickSureActivity.class);
+		RechargeQuickSureActivity sure = pass(quick, RechargeQuickSureActivity.class);
 		assertTrue(texts(sure).contains("招商银行  (尾号0009)"));
 		sure.findViewById(R.id.button_recharge_quick_sure_code).performClick();
 		waitUntil("code sent", () -> "验证码发送成功，请注意查收".equals(toast()));

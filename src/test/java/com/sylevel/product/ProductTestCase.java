@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Parcel;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -18,7 +16,6 @@ import android.widget.TextView;
 import com.sylevel.AppTestCase;
 import com.sylevel.R;
 import com.sylevel.activity.base.MyApplication;
-import com.sylevel.activity.main.AppGuideActivity;
 import com.sylevel.activity.main.HomeActivity;
 import com.sylevel.view.NumberView;
 import com.umeng.message.PushAgent;
@@ -37,16 +34,8 @@ import unnamed.PreferenceStore;
 abstract class ProductTestCase extends AppTestCase {
 
 	/** Starts the app and goes on to the home screen, past the intro guide, with its product rows built. */
-	static HomeActivity home() {
-		Activity screen = startApp();
-		if (screen instanceof AppGuideActivity) {
-			Activity guide = screen;
-			((ViewPager) guide.findViewById(R.id.app_guide_view_pager)).setCurrentItem(2);
-			waitUntil("the guide's last page", () -> guide.findViewById(R.id.button_back) != null);
-			guide.findViewById(R.id.button_back).performClick();
-			screen = follow(guide, HomeActivity.class);
-		}
-		HomeActivity home = (HomeActivity) screen;
+	protected static HomeActivity home() {
+		HomeActivity home = AppTestCase.home();
 		waitUntil("the product rows", () -> home.findViewById(R.id.row_tty) != null);
 		waitUntil("the home figures", () -> MyApplication.instance.getUpdateInfo() != null);
 		return home;
@@ -94,22 +83,6 @@ abstract class ProductTestCase extends AppTestCase {
 		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(screen.getName(), next.getComponent().getClassName());
 		return open(screen, next);
-	}
-
-	/**
-	 * Waits for the screen to start another one and opens it from that intent as Android hands it over, through a
-	 * Parcel (so its extras come back as their creators make them).
-	 */
-	static <T extends Activity> T pass(Activity from, Class<T> type) {
-		waitUntil(type.getSimpleName() + " started", () -> shadowOf(from).peekNextStartedActivity() != null);
-		Intent sent = shadowOf(from).getNextStartedActivity();
-		assertEquals(type.getName(), sent.getComponent().getClassName());
-		Parcel parcel = Parcel.obtain();
-		sent.writeToParcel(parcel, 0);
-		parcel.setDataPosition(0);
-		Intent received = Intent.CREATOR.createFromParcel(parcel);
-		parcel.recycle();
-		return open(type, received);
 	}
 
 	/** Waits for a dialog of this type to show, and returns it. */

@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.ListView;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -68,11 +67,7 @@ abstract class SchemeCase extends AppTestCase {
 
 	/** Starts the app, passes the guide and shows the account tab of home. */
 	protected static HomeActivity home() {
-		Activity guide = startApp();
-		((ViewPager) guide.findViewById(R.id.app_guide_view_pager)).setCurrentItem(2);
-		waitUntil("last guide page", () -> guide.findViewById(R.id.button_back) != null);
-		guide.findViewById(R.id.button_back).performClick();
-		HomeActivity home = follow(guide, HomeActivity.class);
+		HomeActivity home = AppTestCase.home();
 		home.findViewById(R.id.radio_page_mine).performClick();
 		waitUntil("account tab", () -> home.findViewById(R.id.row_scheme) != null);
 		return home;

@@ -14,16 +14,12 @@ import android.text.TextUtils;
  * Shares a title, a text, a link and an image to one platform and tells the listener how it ended,
  * later on the main thread, as the SDK does. No platform is reached over the network here: a share
  * with something to share succeeds, an SMS share opens the SMS screen with the text first, and an
- * empty one fails. A test can make the next share fail or be cancelled.
+ * empty one fails.
  */
 public class FrontiaSocialShare {
 
 	/** The code the SDK gives for a failure it has no other code for. */
 	public static final int ERROR_UNKNOWN = 1;
-
-	private static Integer nextErrCode;
-	private static String nextErrMsg;
-	private static boolean cancelNext;
 
 	private FrontiaSocialShare() {
 	}
@@ -37,20 +33,9 @@ public class FrontiaSocialShare {
 	 */
 	public void share(Activity activity, String title, String content, String linkUrl, Bitmap image,
 			FrontiaAuthorization.MediaType mediaType, final FrontiaSocialShareListener listener) {
-		final int errCode;
-		final String errMsg;
-		final boolean cancel;
-		synchronized (FrontiaSocialShare.class) {
-			cancel = cancelNext;
-			errCode = nextErrCode != null ? nextErrCode : 0;
-			errMsg = nextErrMsg;
-			cancelNext = false;
-			nextErrCode = null;
-			nextErrMsg = null;
-		}
 		final boolean empty = TextUtils.isEmpty(title) && TextUtils.isEmpty(content)
 				&& TextUtils.isEmpty(linkUrl) && image == null;
-		if (!cancel && errCode == 0 && !empty && activity != null
+		if (!empty && activity != null
 				&& mediaType == FrontiaAuthorization.MediaType.SMS) {
 			Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:"));
 			intent.putExtra("sms_body", join(title, content, linkUrl));
@@ -62,11 +47,7 @@ public class FrontiaSocialShare {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				if (cancel) {
-					listener.onCancel();
-				} else if (errCode != 0) {
-					listener.onFailure(errCode, errMsg);
-				} else if (empty) {
+				if (empty) {
 					listener.onFailure(ERROR_UNKNOWN, "nothing to share");
 				} else {
 					listener.onSuccess();
@@ -88,14 +69,4 @@ public class FrontiaSocialShare {
 		return sb.toString();
 	}
 
-	/** For tests: the next share fails with this code and message. */
-	public static synchronized void failNext(int errCode, String errMsg) {
-		nextErrCode = errCode;
-		nextErrMsg = errMsg;
-	}
-
-	/** For tests: the user cancels the next share. */
-	public static synchronized void cancelNext() {
-		cancelNext = true;
-	}
 }

@@ -152,7 +152,9 @@ public class FeedbackTest extends AppTestCase {
 	@Test
 	public void theWeChatCallbackHandsItsIntentToTheShareService() {
 		startApp();
-		Intent answer = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtra("_wxapi_baseresp_errcode", 0);
+		// WeChat answers at <package>.wxapi.WXEntryActivity
+		Intent answer = new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.sylevel.wxapi.WXEntryActivity").putExtra("_wxapi_baseresp_errcode", 0);
+		assertEquals(WXEntryActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(answer, 0).activityInfo.targetActivity);
 		WXEntryActivity entry = open(WXEntryActivity.class, answer);
 		assertSame(entry.getIntent(), FrontiaWeixinShareActivity.lastHandled());
 		assertTrue(entry.isFinishing());

@@ -85,6 +85,10 @@ public class BackgroundTest extends CoreCase {
 		// leaving Home stops the update alarm
 		androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
 		assertNull(alarm("com.sylevel.broadcast.home.data.update"));
+		// the push handlers ask for a login by broadcast: the manifest's receiver logs the stored account in
+		app().clearSession();
+		app().sendBroadcast(new Intent("com.sylevel.broadcast.app.login.auto"));
+		waitUntil("logged in by broadcast", () -> app().isSessionValid());
 	}
 
 	@Test

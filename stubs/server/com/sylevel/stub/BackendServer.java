@@ -60,7 +60,10 @@ import static com.sylevel.stub.Model.r2;
 public final class BackendServer {
 	private static final String SESSION_COOKIE = "SID";
 	private static final long CODE_LIFE = 10 * 60 * 1000L, CODE_GAP = 60 * 1000L, DAY = 24 * 3600 * 1000L;
-	private static final TimeZone ZONE = TimeZone.getTimeZone("Asia/Shanghai");
+	/** The zone the app shows times in: the machine's. */
+	private static final TimeZone ZONE = TimeZone.getDefault();
+	/** A fund record's status (1 submitted, 2 cancelled, 3 done) in the app's state codes: 1 submitted, 5 ended early, 3 done. */
+	private static final int[] APP_FUND_STATE = { 0, 1, 5, 3 };
 	private static final byte[] APK = "stand-in application package".getBytes(StandardCharsets.UTF_8);
 
 	/** One endpoint: returns a Json (sent as JSON) or a Resp. */
@@ -232,7 +235,7 @@ public final class BackendServer {
 
 		routes.put("/trade/everwinContract.htm", r -> contract(r, "天天赢操盘协议"));
 		routes.put("/trade/weekwinContract.htm", r -> contract(r, "周周赢操盘协议"));
-		routes.put("/trade/borrowContract.htm", r -> contract(r, "favour".equals(r.get("type")) ? "聚惠配资协议" : "股票配资借款协议"));
+		routes.put("/trade/borrowContract.htm", r -> contract(r, "favour".equals(r.get("type")) ? "计划配资协议" : "股票配资借款协议"));
 		routes.put("/download/sylevel.apk", r -> new Resp(200, "application/vnd.android.package-archive", APK));
 		routes.put("/soft/pc.htm", r -> html(Pages.page("交易客户端（电脑版）", "<p>用方案的交易账户和密码登录。</p>")));
 		routes.put("/soft/mobile.htm", r -> html(Pages.page("交易客户端（手机版）", "<p>用方案的交易账户和密码登录。</p>")));
@@ -1385,7 +1388,6 @@ public final class BackendServer {
 			double commission = r2(amount * Model.COMMISSION_RATE);
 			u.referrer.commission = r2(u.referrer.commission + commission);
 			u.referrer.commissionEarned = r2(u.referrer.commissionEarned + commission);
-			u.commissionGiven = r2(u.commissionGiven + commission);
 		}
 	}
 
@@ -1675,9 +1677,10 @@ public final class BackendServer {
 		return ok().put("fundRecords", list).put("items", paged ? r.total : all.size());
 	}
 
+	/** The app reads the record's state from "type" and its channel from "status": all money moves through the account (9). */
 	private static Json fundRecord(FundRecord f) {
 		return Json.obj().put("id", f.id).put("time", f.time).put("dealTime", f.dealTime).put("money", f.money)
-				.put("status", f.status).put("type", f.type).put("remark", f.remark);
+				.put("type", APP_FUND_STATE[f.status]).put("status", 9).put("remark", f.remark);
 	}
 
 	private Object interests(Req r) {
@@ -1865,7 +1868,7 @@ public final class BackendServer {
 	private Object unionUsers(Req r) {
 		Json list = Json.arr();
 		for (User o : page(newestFirst(r.user().referred), r, o -> o.regTime))
-			list.add(Json.obj().put("username", Model.mask(o.username)).put("money", (long) o.commissionGiven).put("time", o.regTime));
+			list.add(Json.obj().put("username", Model.mask(o.username)).put("money", (long) o.feesPaid).put("time", o.regTime));
 		return ok().put("userList", list).put("items", r.total);
 	}
 

@@ -39,8 +39,8 @@ final class Model {
 		long regTime;
 		/** Available money, rebate credit (whole yuan), commission not yet exchanged. */
 		double balance, rebate, commission;
-		/** Commission ever earned; fees this user paid, and the commission they earned for their referrer. */
-		double commissionEarned, feesPaid, commissionGiven;
+		/** Commission ever earned; fees this user paid. */
+		double commissionEarned, feesPaid;
 		int matchId;
 		User referrer;
 		final List<User> referred = new ArrayList<User>();
@@ -306,7 +306,7 @@ final class Model {
 			new Product(300, "monthwin", "股票配资", 3000, 5000000,
 					new long[][] { { 10000, 30000, 50000 }, { 100000, 300000, 500000 }, { 1000000, 3000000, 5000000 } },
 					new int[] { 5, 4, 3 }, new long[] { 5000000, 5000000, 5000000 }, 4, "1,2,3*,6", true),
-			new Product(400, "favour", "聚惠配资", 3000, 3000000,
+			new Product(400, "favour", "计划配资", 3000, 3000000,
 					new long[][] { { 10000, 30000, 50000 }, { 100000, 200000, 300000 }, { 500000, 1000000, 3000000 } },
 					new int[] { 2, 1 }, new long[] { 3000000, 3000000 }, 1, "1,3*,6", true) };
 

@@ -34,7 +34,7 @@ final class Pages {
 		switch (name) {
 		case "help":
 			StringBuilder sb = new StringBuilder("<ul>");
-			String[][] links = { { "hc-tty", "天天赢说明" }, { "hc-zzy", "周周赢说明" }, { "hc-pz", "股票配资说明" }, { "hc-fav", "聚惠配资说明" },
+			String[][] links = { { "hc-tty", "天天赢说明" }, { "hc-zzy", "周周赢说明" }, { "hc-pz", "股票配资说明" }, { "hc-fav", "计划配资说明" },
 					{ "hc-safe", "资金安全" }, { "hc-soft", "软件说明" }, { "hc-about", "关于我们" }, { "hc-q-open", "开户问题" },
 					{ "hc-q-do", "操盘问题" }, { "hc-q-soft", "软件问题" }, { "hc-q-charge", "充值提现问题" }, { "hc-q-other", "其他问题" } };
 			for (String[] link : links)
@@ -47,7 +47,7 @@ final class Pages {
 		case "hc-pz":
 			return page("股票配资说明", product(Model.product(300)));
 		case "hc-fav":
-			return page("聚惠配资说明", product(Model.product(400)));
+			return page("计划配资说明", product(Model.product(400)));
 		case "hc-safe":
 			return page("资金安全", "<p>账户资金只能提现到本人实名认证后绑定的银行卡，提现需要提现密码。</p>");
 		case "hc-soft":

@@ -82,7 +82,7 @@ public class HomeTest extends CoreCase {
 		assertTrue(rising != falling);
 		assertEquals("10500.00  -0.40%", sz.getText().toString());
 		assertEquals(2, banners(home).size());
-		assertTrue(texts(home).contains("天天盈"));
+		assertTrue(texts(home).contains("天天赢"));
 		int before = turnover(home);
 		// a new scheme of 10 000 yuan and new quotes: pull to refresh shows them
 		openTty(10000, 4, 2, true);

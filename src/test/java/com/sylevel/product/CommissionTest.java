@@ -26,7 +26,7 @@ public class CommissionTest extends ProductTestCase {
 	@Test
 	public void commissionRankingExchangeShareAndTax() {
 		String phone = newPhone(), friend = newPhone();
-		String me = "u***" + phone.charAt(phone.length() - 1);
+		String me = "u***" + phone.charAt(phone.length() - 1), referred = "u***" + friend.charAt(friend.length() - 1);
 		int userId = signUp(phone, "abc12345").userId;
 		signUp(friend, "abc12345");
 		server.refer(phone, friend);
@@ -46,6 +46,7 @@ public class CommissionTest extends ProductTestCase {
 		((ViewPager) tgzq.findViewById(R.id.pager)).setCurrentItem(1);
 		assertEquals("132.00", ((android.widget.TextView) tgzq.findViewById(R.id.text_commission_balance)).getText().toString());
 		assertTrue(texts(tgzq).contains("已推广用户1人，累计消费 660元"));
+		assertTrue(texts(tgzq), texts(tgzq).contains(referred + "\n660元\n"));
 		tgzq.findViewById(R.id.button_commission_exchange).performClick();
 		EditDialog exchange = dialog(EditDialog.class);
 		EditText input = (EditText) exchange.findViewById(R.id.input).findViewById(R.id.editText);

@@ -51,6 +51,8 @@ public class ContestTest extends ProductTestCase {
 		SPDSRankActivity rank = pass(again, SPDSRankActivity.class);
 		waitUntil("the rankings", () -> texts(rank).contains(name));
 		assertTrue(texts(rank).contains("1天\n0.00%"));
+		// this month's contest, from its first day, in the zone the app shows times in
+		assertTrue(texts(rank), texts(rank).contains(new java.text.SimpleDateFormat("(MM/01-").format(new java.util.Date())));
 		assertEquals(1, number(rank, R.id.product_info_view_second_number), 0);
 	}
 }

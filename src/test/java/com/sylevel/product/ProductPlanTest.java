@@ -119,7 +119,7 @@ public class ProductPlanTest extends ProductTestCase {
 		waitUntil("the new plan's detail", () -> texts(detail).contains("S" + schemeId));
 	}
 
-	/** 周周赢, 股票配资 and 聚惠配资 with their default amount and lever, each up to the new plan's detail. */
+	/** 周周赢, 股票配资 and 计划配资 with their default amount and lever, each up to the new plan's detail. */
 	@Test
 	public void planOfEachOtherType() {
 		String phone = newPhone();
@@ -129,6 +129,7 @@ public class ProductPlanTest extends ProductTestCase {
 		HomeActivity home = home();
 		int[] rows = { R.id.row_zhy, R.id.row_gppz, R.id.row_jhpz };
 		int[] types = { 200, 300, 400 };
+		String[] names = { "周周赢", "股票配资", "计划配资" };
 		// total funds and payable: 20000 at lever 5 for free; 30000 at lever 4 and 510 a month; 30000 at lever 1 and 207
 		double[][] expected = { { 24000, 4000 }, { 37500, 8010 }, { 60000, 30207 } };
 		for (int i = 0; i < 3; i++) {
@@ -147,6 +148,7 @@ public class ProductPlanTest extends ProductTestCase {
 			SchemeDetailActivity detail = pass(graphic, SchemeDetailActivity.class);
 			assertEquals(types[i], detail.getIntent().getIntExtra("schemeType", 0));
 			waitUntil("the new plan's detail", () -> texts(detail).contains("S" + detail.getIntent().getIntExtra("schemeID", 0)));
+			assertTrue(texts(detail), texts(detail).contains(names[i] + "方案详情"));
 		}
 	}
 

@@ -26,7 +26,7 @@ import unnamed.TradeApi;
 public class SchemeOperationsTest extends SchemeCase {
 	@Test
 	public void addMarginThenApplyToFinish() {
-		user(5000);
+		String phone = user(5000);
 		int id = openTty(10000, 4, 2, false);
 		server.startTrading(id);
 		double before = balance();
@@ -51,6 +51,11 @@ public class SchemeOperationsTest extends SchemeCase {
 		assertEquals("保证金追加成功", toast());
 		assertEquals("保证金详情", record.getIntent().getStringExtra("captialDetailTitleName"));
 		assertEquals(before - 500, balance(), 0.001);
+		// carried out by the service: the plan's fund table shows it done
+		server.completePending(phone);
+		SchemeDetailActivity again = detail();
+		waitUntil("fund records", () -> texts(again).contains("500元"));
+		assertTrue(texts(again), texts(again).contains("已完成\n500元\n账户提取"));
 
 		press(d, R.id.stop_btn);
 		Dialog tip = awaitDialog(TipDialog.class, null);

@@ -66,6 +66,10 @@ public class SchemeRecordsTest extends SchemeCase {
 		SchemeStockDetailActivity deal = follow(deals, SchemeStockDetailActivity.class);
 		String shown = texts(deal);
 		assertTrue(shown, shown.contains("成交详情") && shown.contains("卖出") && shown.contains("\n300\n") && shown.contains("3300.00"));
+		// the deal's time in the zone the app shows its other times in (made within the last minute)
+		java.text.SimpleDateFormat minute = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+		long now = System.currentTimeMillis();
+		assertTrue(shown, shown.contains(minute.format(now)) || shown.contains(minute.format(now - 60000)));
 	}
 
 	@Test

@@ -36,7 +36,7 @@ public class GppzOpenTask extends AsyncTask<Void, Void, Integer> {
             createScheme = -2;
             GPPZOpProduct.setConfig(this.product, gpPzConfig);
         } else {
-            createScheme = TradeApi.submitGpPzScheme(gpPzConfig.token, (int) doubleExtra, intExtra, intExtra2, d, isAgreed, cash, selectedIndex);
+            createScheme = TradeApi.submitGpPzScheme(gpPzConfig.token, (int) (doubleExtra * intExtra), intExtra, intExtra2, d, isAgreed, cash, selectedIndex);
             this.message = ApiClient.getLastErrorMessage();
             if (createScheme == -1 && ApiClient.getErrorCode() != 499) {
                 GPPZOpProduct.setConfig(this.product, gpPzConfig);

@@ -360,7 +360,7 @@ class HomeIndexHolder {
 			mftyRow.setVisibility(visible ? View.GONE : View.VISIBLE);
 		}
 	}
-	/** 设置是否隐藏选项卡*/
+	/** 设置是否显示选项卡，传入true时显示*/
 	public void setTabsVisible(boolean visible) {
 		tabContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
 		//更新选中状态

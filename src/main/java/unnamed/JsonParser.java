@@ -673,10 +673,10 @@ public class JsonParser {
 			// The change strings are also read as numbers so their sign can be checked.
 			double change_one = obj.has("shChange") ? obj.getDouble("shChange") : 0;
 			double change_two = obj.has("szChange") ? obj.getDouble("szChange") : 0;
-			// A negative change sets the enabled flag. A positive change gets a "+" prefix, e.g.
-			// "1.25" becomes "+1.25". Zero gets neither.
-			wi.enabledOne = change_one < 0;
-			wi.enabledTwo = change_two < 0;
+			// A positive change sets the enabled flag and gets a "+" prefix, e.g. "1.25" becomes
+			// "+1.25". Zero gets neither.
+			wi.enabledOne = change_one > 0;
+			wi.enabledTwo = change_two > 0;
 			if (change_one > 0) {
 				wi.valueOne = "+" + wi.valueOne;
 			}

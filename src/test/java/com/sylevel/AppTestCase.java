@@ -18,7 +18,9 @@ import android.widget.TextView;
 import com.sylevel.activity.base.MyApplication;
 import com.sylevel.activity.main.HomeActivity;
 import com.sylevel.activity.main.IndexActivity;
+import com.sylevel.activity.main.LoginActivity;
 import com.sylevel.stub.BackendServer;
+import com.sylevel.view.EditView;
 
 import java.time.Duration;
 
@@ -68,6 +70,16 @@ public abstract class AppTestCase {
 		PreferenceStore.putString("gtT21cqn", password);
 		((MyApplication) RuntimeEnvironment.getApplication()).setSession(user);
 		return user;
+	}
+
+	/** Logs in on the login screen that this gated screen opened, and hands the login's result back to it. */
+	protected static void logInAtGate(Activity gated, String account, String password) {
+		LoginActivity login = follow(gated, LoginActivity.class);
+		((EditView) login.findViewById(R.id.main_edit_account)).setText(account);
+		((EditView) login.findViewById(R.id.main_edit_password)).setText(password);
+		login.findViewById(R.id.main_button_login).performClick();
+		waitUntil("logged in", login::isFinishing);
+		shadowOf(gated).receiveResult(shadowOf(gated).peekNextStartedActivityForResult().intent, shadowOf(login).getResultCode(), null);
 	}
 
 	/** Runs the main looper (and its due delayed messages) until the condition holds, for up to 15 s. */

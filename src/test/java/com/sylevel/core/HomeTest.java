@@ -79,6 +79,7 @@ public class HomeTest extends CoreCase {
 		waitUntil("index quotes", () -> texts(home).contains("3100.50  +1.25%"));
 		TextView sh = home.findViewById(R.id.text_index_title), sz = home.findViewById(R.id.text_index_subtitle);
 		int rising = sh.getCurrentTextColor(), falling = sz.getCurrentTextColor();
+		assertEquals(home.getResources().getColor(R.color.text_weak_red), rising);
 		assertTrue(rising != falling);
 		assertEquals("10500.00  -0.40%", sz.getText().toString());
 		assertEquals(2, banners(home).size());
@@ -92,6 +93,7 @@ public class HomeTest extends CoreCase {
 		assertEquals(falling, sh.getCurrentTextColor());
 		assertEquals(before + 1, turnover(home));
 		assertTrue(texts(home), texts(home).contains("申请了天天赢，获得10000元配资资金"));
+		assertTrue(home.findViewById(R.id.container_bottom_tabs).isShown());
 	}
 
 	/** Job 2: a product row, the market popup, the contest tab, both banners and the help view each open their screen. */

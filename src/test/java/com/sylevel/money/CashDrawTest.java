@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AccountService;
 import unnamed.ApiClient;
+import unnamed.PreferenceStore;
 
 /** Withdraw cash to a bank card with the withdrawal password; the form's side links. */
 public class CashDrawTest extends MoneyCase {
@@ -36,11 +37,16 @@ public class CashDrawTest extends MoneyCase {
 		bindCard("中国银行", "6216" + phone + "0002");
 		assertTrue(AccountService.setWithdrawPassword("135790"));
 		deposit(phone, 500);
+		// logged out: the form asks for a login, then checks the user and fills in once the user's data is there
+		MyApplication.instance.clearSession();
+		PreferenceStore.putString("gtT21cqn", "");
 		HomeActivity home = home();
 		home.findViewById(R.id.button_draw).performClick();
 		CashDrawActivity draw = pass(home, CashDrawActivity.class);
+		logInAtGate(draw, phone, "abc12345");
 		waitUntil("the default card", () -> texts(draw).contains("招商银行(尾号0001)"));
 		assertTrue(texts(draw).contains("500.00"));
+		assertEquals("", dialog());
 
 		// side links: the card rules, the withdrawal records, resetting the password by SMS
 		draw.findViewById(R.id.text_cash_tip_limit).performClick();

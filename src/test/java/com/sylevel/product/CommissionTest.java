@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 
 import com.sylevel.R;
+import com.sylevel.activity.base.MyApplication;
 import com.sylevel.activity.main.HomeActivity;
 import com.sylevel.activity.product.TGZQActivity;
 
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.ApiClient;
 import unnamed.EditDialog;
 import unnamed.NoticeDialog;
+import unnamed.PreferenceStore;
 import unnamed.ShareDialog;
 import unnamed.TradeApi;
 
@@ -34,18 +36,22 @@ public class CommissionTest extends ProductTestCase {
 		deposit(friend, 10000);
 		// 30000 for 20 days at 33 a day: 660 in fees, a fifth of it is commission
 		assertTrue(ApiClient.getLastErrorMessage(), TradeApi.submitTtyScheme(TradeApi.getTtyConfig().token, 30000, 4, 20, 0) > 0);
-		logIn(phone);
+		// logged out: the page asks for a login, then loads my records
+		MyApplication.instance.clearSession();
+		PreferenceStore.putString("gtT21cqn", "");
 		HomeActivity home = home();
 		home.findViewById(R.id.radio_page_mine).performClick();
 		waitUntil("the account tab", () -> home.findViewById(R.id.row_product) != null);
 		home.findViewById(R.id.row_product).performClick();
 		TGZQActivity tgzq = pass(home, TGZQActivity.class);
+		waitUntil("the pages", () -> TGZQActivity.getSecondPage(tgzq) != null);
+		logInAtGate(tgzq, phone, "abc12345");
 		waitUntil("the ranking", () -> TGZQActivity.getSecondPage(tgzq) != null && texts(tgzq).contains(me + "\n132.00元"));
 		assertTrue(texts(tgzq).contains("示例理财http://m.app.example/?u=" + userId));
 
 		((ViewPager) tgzq.findViewById(R.id.pager)).setCurrentItem(1);
+		waitUntil("my records", () -> texts(tgzq).contains("已推广用户1人，累计消费 660元"));
 		assertEquals("132.00", ((android.widget.TextView) tgzq.findViewById(R.id.text_commission_balance)).getText().toString());
-		assertTrue(texts(tgzq).contains("已推广用户1人，累计消费 660元"));
 		assertTrue(texts(tgzq), texts(tgzq).contains(referred + "\n660元\n"));
 		tgzq.findViewById(R.id.button_commission_exchange).performClick();
 		EditDialog exchange = dialog(EditDialog.class);

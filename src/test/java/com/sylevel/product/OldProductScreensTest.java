@@ -2,7 +2,9 @@ package com.sylevel.product;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.sylevel.R;
@@ -13,6 +15,8 @@ import com.sylevel.activity.product.TTYProduct;
 import com.sylevel.activity.product.ZZYOpProduct;
 import com.sylevel.activity.product.ZZYProduct;
 import com.sylevel.activity.scheme.SchemeDetailActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -30,21 +34,25 @@ public class OldProductScreensTest extends ProductTestCase {
 		deposit(phone, 100000);
 		home();
 
-		// 股票配资: 30000 of own money at lever 5 borrows 150000 at 1.9% a month
+		// 股票配资: 10000 of own money at lever 5 borrows 50000 at 1.9% a month
 		GPPZProduct gppz = (GPPZProduct) openByPush(GPPZProduct.class);
 		waitUntil("the amount entry", () -> GPPZProduct.getEntryView(gppz) != null);
 		EditText amount = (EditText) gppz.findViewById(R.id.et_pz_amount).findViewById(R.id.editText);
 		amount.setText("25500");
 		gppz.findViewById(R.id.entryNextBtn).performClick();
 		assertEquals("申请的金额必须是1000的整数倍", ShadowToast.getTextOfLatestToast());
-		amount.setText("30000");
+		amount.setText("10000");
 		gppz.findViewById(R.id.entryNextBtn).performClick();
 		GPPZOpProduct gppzOp = pass(gppz, GPPZOpProduct.class);
-		assertEquals(2850, number(gppzOp, R.id.nv_op_fee), 0);
-		assertEquals(32850, number(gppzOp, R.id.nv_op_balance), 0);
+		assertEquals(950, number(gppzOp, R.id.nv_op_fee), 0);
+		assertEquals(10950, number(gppzOp, R.id.nv_op_balance), 0);
+		double paid = balance();
+		// the amount screen behind refreshes itself shortly after the typing, while the user reads this one
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		gppzOp.findViewById(R.id.transferPlaceBtn).performClick();
 		dialog(MoneyPairDialog.class).findViewById(R.id.positive_button).performClick();
 		assertEquals(300, pass(gppzOp, SchemeDetailActivity.class).getIntent().getIntExtra("schemeType", 0));
+		assertEquals(10950, paid - balance(), 0.001);
 
 		// 天天赢: 10000 at lever 4 (margin 2500), 5 days at 11 a day
 		TTYProduct tty = (TTYProduct) openByPush(TTYProduct.class);

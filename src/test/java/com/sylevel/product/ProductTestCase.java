@@ -27,8 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AccountService;
 import unnamed.ApiClient;
 import unnamed.BankService;
-import unnamed.PreUser;
-import unnamed.PreferenceStore;
 
 /** Steps the product tests share: the way home, a user's money and real name, dialogs, screens handed over. */
 abstract class ProductTestCase extends AppTestCase {
@@ -39,15 +37,6 @@ abstract class ProductTestCase extends AppTestCase {
 		waitUntil("the product rows", () -> home.findViewById(R.id.row_tty) != null);
 		waitUntil("the home figures", () -> MyApplication.instance.getUpdateInfo() != null);
 		return home;
-	}
-
-	/** Logs in as this (signed-up) user through the app's client and makes it the app's session. */
-	static void logIn(String phone) {
-		PreUser user = ApiClient.login(phone, "abc12345");
-		assertNotNull(ApiClient.getLastErrorMessage(), user);
-		PreferenceStore.putString("yHhnvpIc", phone);
-		PreferenceStore.putString("gtT21cqn", "abc12345");
-		((MyApplication) RuntimeEnvironment.getApplication()).setSession(user);
 	}
 
 	/** Money on the session user's account, as the service's staff credit an Alipay transfer. */

@@ -40,12 +40,13 @@ import unnamed.ListDialog;
 import unnamed.NoticeDialog;
 import unnamed.TipDialog;
 import unnamed.ToastUtil;
+import unnamed.UserInfoListener;
 
 /**
  * Withdrawal form. Submit is enabled only with a positive amount, a selected card and a non-empty
  * code.
  */
-public class CashDrawActivity extends BaseActivity {
+public class CashDrawActivity extends BaseActivity implements UserInfoListener {
 
 	private TextView balanceView;
 	private EditView amountInput;
@@ -110,8 +111,15 @@ public class CashDrawActivity extends BaseActivity {
 		startActivity(intent);
 	}
 
+	/** The user may have just logged in: the check and the form wait for the user's data. */
 	@Override
 	public void onLoginSuccess() {
+		app.loadUserData(this);
+	}
+
+	@Override
+	public void onUserInfoLoaded() {
+		loadDefaultCard();
 		checkPasswordSet();
 	}
 

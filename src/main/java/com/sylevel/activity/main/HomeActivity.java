@@ -298,9 +298,9 @@ public class HomeActivity extends BaseActivity{
 				indexData = IndexRecord.loadIndexMaster();
 			if(deals == null)
 				deals = IndexDealInfo.loadDeals();
-			// Tabs are shown only when neither the index list nor the deals list could be found,
-			// even in local storage.
-			homeView.setTabsVisible(indexData == null && deals == null);
+			// Tabs are shown when the index list or the deals list could be found, even in local
+			// storage.
+			homeView.setTabsVisible(indexData != null || deals != null);
 			homeView.setBottomItems(deals);
 			homeView.setBannerItems(indexData);
 			homeView.selectDefaultTab();

@@ -176,6 +176,7 @@ public class TGZQActivity extends BaseActivity {
 		// firstPage is assigned only in initTabs, so this relies on the delayed message having
 		// been handled first.
 		firstPage.setShareInfo(app.getSession());
+		loadRecords(false);
 	}
 	
 	@Override

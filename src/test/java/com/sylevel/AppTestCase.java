@@ -72,12 +72,18 @@ public abstract class AppTestCase {
 		return user;
 	}
 
+	/** Types into the login screen and taps "log in". */
+	protected static void logIn(LoginActivity login, String account, String password) {
+		((EditView) login.findViewById(R.id.main_edit_account)).setText(account);
+		((EditView) login.findViewById(R.id.main_edit_password)).setText(password);
+		assertTrue(login.findViewById(R.id.main_button_login).isEnabled());
+		login.findViewById(R.id.main_button_login).performClick();
+	}
+
 	/** Logs in on the login screen that this gated screen opened, and hands the login's result back to it. */
 	protected static void logInAtGate(Activity gated, String account, String password) {
 		LoginActivity login = follow(gated, LoginActivity.class);
-		((EditView) login.findViewById(R.id.main_edit_account)).setText(account);
-		((EditView) login.findViewById(R.id.main_edit_password)).setText(password);
-		login.findViewById(R.id.main_button_login).performClick();
+		logIn(login, account, password);
 		waitUntil("logged in", login::isFinishing);
 		shadowOf(gated).receiveResult(shadowOf(gated).peekNextStartedActivityForResult().intent, shadowOf(login).getResultCode(), null);
 	}

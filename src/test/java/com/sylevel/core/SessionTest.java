@@ -41,14 +41,6 @@ public class SessionTest extends CoreCase {
 		return phone;
 	}
 
-	/** Types into the login screen and taps "log in". */
-	static void logIn(LoginActivity login, String account, String password) {
-		((EditView) login.findViewById(R.id.main_edit_account)).setText(account);
-		((EditView) login.findViewById(R.id.main_edit_password)).setText(password);
-		assertTrue(login.findViewById(R.id.main_button_login).isEnabled());
-		login.findViewById(R.id.main_button_login).performClick();
-	}
-
 	@Test
 	public void loginGateWrongPasswordThenLogout() {
 		String phone = account();

@@ -42,8 +42,8 @@ public class CapitalRecord {
 		}
 		
 		/**
-		 * Codes 2 to 5 have their own captions. Any other code, including 1, shows the submitted
-		 * state.
+		 * The record's kind: codes 2 to 5 have their own captions. Any other code, including 1,
+		 * shows profit withdrawal.
 		 */
 		public String statusLabel(){
 			int tag;
@@ -68,8 +68,8 @@ public class CapitalRecord {
 		}
 		
 		/**
-		 * Codes 2, 3, 4 and 9 have their own captions. Anything else falls back to
-		 * caption_draw_other.
+		 * The record's state: codes 2, 3, 4 and 9 have their own captions. Anything else, including
+		 * 1, shows the submitted state.
 		 */
 		public String typeLabel(){
 			int tag;

@@ -62,8 +62,8 @@ public final class BackendServer {
 	private static final long CODE_LIFE = 10 * 60 * 1000L, CODE_GAP = 60 * 1000L, DAY = 24 * 3600 * 1000L;
 	/** The zone the app shows times in: the machine's. */
 	private static final TimeZone ZONE = TimeZone.getDefault();
-	/** A fund record's status (1 submitted, 2 cancelled, 3 done) in the app's state codes: 1 submitted, 5 ended early, 3 done. */
-	private static final int[] APP_FUND_STATE = { 0, 1, 5, 3 };
+	/** A fund record's type in the app's kind codes (1 profit withdrawn, 3 margin added, 4 reserve added); compensation makes up lost margin. */
+	private static final int[] APP_FUND_KIND = { 0, 1, 3, 3, 4, 3 };
 	private static final byte[] APK = "stand-in application package".getBytes(StandardCharsets.UTF_8);
 
 	/** One endpoint: returns a Json (sent as JSON) or a Resp. */
@@ -1677,10 +1677,9 @@ public final class BackendServer {
 		return ok().put("fundRecords", list).put("items", paged ? r.total : all.size());
 	}
 
-	/** The app reads the record's state from "type" and its channel from "status": all money moves through the account (9). */
 	private static Json fundRecord(FundRecord f) {
 		return Json.obj().put("id", f.id).put("time", f.time).put("dealTime", f.dealTime).put("money", f.money)
-				.put("type", APP_FUND_STATE[f.status]).put("status", 9).put("remark", f.remark);
+				.put("status", f.status).put("type", APP_FUND_KIND[f.type]).put("remark", f.remark);
 	}
 
 	private Object interests(Req r) {

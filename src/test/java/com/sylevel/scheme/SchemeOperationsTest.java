@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.widget.TextView;
 
 import com.sylevel.R;
 import com.sylevel.activity.captial.CashRechargeActivity;
@@ -51,17 +52,30 @@ public class SchemeOperationsTest extends SchemeCase {
 		assertEquals("保证金追加成功", toast());
 		assertEquals("保证金详情", record.getIntent().getStringExtra("captialDetailTitleName"));
 		assertEquals(before - 500, balance(), 0.001);
+		// pending, so the record offers to cancel it
+		cancel(record);
+		assertEquals("已取消", ((TextView) record.findViewById(R.id.remark_text)).getText().toString());
+		assertEquals(before, balance(), 0.001);
 		// carried out by the service: the plan's fund table shows it done
+		assertNotNull(TradeApi.depositPrincipal(id, 500));
 		server.completePending(phone);
 		SchemeDetailActivity again = detail();
 		waitUntil("fund records", () -> texts(again).contains("500元"));
-		assertTrue(texts(again), texts(again).contains("已完成\n500元\n账户提取"));
+		assertTrue(texts(again), texts(again).contains("保证金追加\n500元\n已完成") && texts(again).contains("保证金追加\n500元\n已取消"));
 
 		press(d, R.id.stop_btn);
 		Dialog tip = awaitDialog(TipDialog.class, null);
 		confirm();
 		waitUntil("finish applied", () -> "方案完结申请成功".equals(toast()));
 		assertTrue(TradeApi.getSchemeDetail(id).isAutoRenew());
+	}
+
+	/** Cancels a pending fund record from its detail's cancel flag. */
+	private static void cancel(CaptialDetailActivity record) {
+		press(record, R.id.layout_flag);
+		awaitDialog(TipDialog.class, null);
+		confirm();
+		waitUntil("cancelled", () -> "取消成功".equals(toast()));
 	}
 
 	@Test
@@ -82,7 +96,7 @@ public class SchemeOperationsTest extends SchemeCase {
 
 	@Test
 	public void withdrawProfitAndRenewMonthlyScheme() {
-		user(10000);
+		String phone = user(10000);
 		int id = openGppz(10000, 4, 1, false);
 		server.startTrading(id);
 		server.trade(id, "600000", "浦发银行", true, 10, 1000);
@@ -98,6 +112,15 @@ public class SchemeOperationsTest extends SchemeCase {
 		assertEquals("提取利润申请成功", toast());
 		assertEquals("利润提取详情", record.getIntent().getStringExtra("captialDetailTitleName"));
 		assertEquals(700, TradeApi.getSchemeDetail(id).getMaxWithdraw(), 0.001);
+		cancel(record);
+		assertEquals(1000, TradeApi.getSchemeDetail(id).getMaxWithdraw(), 0.001);
+		// once carried out, its row still opens as a profit withdrawal
+		assertNotNull(TradeApi.withdrawProfit(id, 300));
+		server.completePending(phone);
+		SchemeDetailActivity again = detail();
+		waitUntil("fund records", () -> texts(again).contains("利润提取\n300元\n已完成"));
+		tap(again, "300元");
+		assertEquals("利润提取详情", follow(again, CaptialDetailActivity.class).getIntent().getStringExtra("captialDetailTitleName"));
 
 		long end = TradeApi.getSchemeDetail(id).getRevokeTime();
 		press(d, R.id.renewal_btn);

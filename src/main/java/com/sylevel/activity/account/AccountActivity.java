@@ -157,7 +157,7 @@ public class AccountActivity extends BaseActivity {
 
     @Override
     public void onLoginSuccess() {
-        finish();
+        loadUserInfo();
     }
 
     @Override

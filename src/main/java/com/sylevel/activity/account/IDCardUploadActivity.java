@@ -91,7 +91,13 @@ public class IDCardUploadActivity extends BaseActivity{
 		int requestCode = 2567;
 		// Expects the last URI segment to be a number, optionally prefixed with "image:". For
 		// example, "image:42" gives 42; any other form makes parseLong throw.
-		long photoID = Long.parseLong(imageUri.getLastPathSegment().replace("image:", ""));
+		long photoID;
+		try {
+			photoID = Long.parseLong(imageUri.getLastPathSegment().replace("image:", ""));
+		} catch (NumberFormatException e) {
+			ToastUtil.showToastCentered("图片异常，请重新选择", Toast.LENGTH_SHORT);
+			return;
+		}
 		File imageFile = new File(BitmapUtils.getImagePath(this, photoID));
 		if (imageFile.exists()) {
 			switch (code) {

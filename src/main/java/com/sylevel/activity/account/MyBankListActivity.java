@@ -185,6 +185,7 @@ public class MyBankListActivity extends BaseActivity{
 	@Override
 	public void onResume() {
 		super.onResume();
+		handler.removeMessages(4259841);
 		adapter.setImageLoadingEnabled(true);
 	}
 

@@ -143,6 +143,8 @@ public class BankCardAddActivity extends BaseActivity {
 			// Province and city results are handled together. The city is cleared first, so a
 			// result without a city never keeps the old one.
 			cityName = "";
+			branchName = "";
+			branchLayout.setTitle(R.string.bank_branch_name);
 			String provinceSelect = intent.getStringExtra("keyProvince");
 			if (CommonUtils.isValidString(provinceSelect)) {
 				// The province ID only changes when the result carries a province name, so a

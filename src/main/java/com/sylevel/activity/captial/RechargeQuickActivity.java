@@ -248,6 +248,20 @@ public class RechargeQuickActivity extends BaseActivity {
 	}
 
 	@Override
+	public void handleActivityResult(int requestCode, int resultCode, Intent data) {
+		super.handleActivityResult(requestCode, resultCode, data);
+		
+		// After the add-card screen returns, preselect the first card if none is selected yet.
+		if (requestCode == 513 && selectedCard == null) {
+			ArrayList<BankCard> cards = app.getBankCards();
+			if (cards != null && !cards.isEmpty()) {
+				selectedCard = cards.get(0);
+				showSelectedCard(selectedCard);
+			}
+		}
+	}
+
+	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_quick_recharge);

@@ -203,9 +203,10 @@ public class GestureLockActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Read by finish().
         leaving = true;
+        super.onBackPressed();
+        leaving = false;
     }
 
     private void confirmLogout() {

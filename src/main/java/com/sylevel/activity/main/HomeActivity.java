@@ -514,6 +514,12 @@ public class HomeActivity extends BaseActivity{
 				scheduleRefresh();
 			}
 			break;
+		case MESSAGE_AD_REFRESH:
+			// Reloads home data, including ads, while the activity is shown. onResume schedules it
+			// again after a pause.
+			if(!isPaused())
+				fetchHomeData();
+			break;
 		case MESSAGE_ID_RETURN:
 			setTabsEnabled(true);
 			break;

@@ -211,7 +211,7 @@ public class WebBrowserActivity extends BaseActivity {
 			e.printStackTrace();
 		}
 		File file2 = new File(this.getFilesDir().getParent()+"/webcache");
-		File file3 = new File(this.getCacheDir().getParent()+"/webviewCache");
+		File file3 = new File(this.getCacheDir().getAbsolutePath()+"/webviewCache");
 		if (file3.exists()) {
 			deleteRecursively(file3);
 		}

@@ -109,7 +109,7 @@ public class GPPZProduct extends BaseProduct {
 	}
 
 	private void refreshViews() {
-		if(this.entryView != null) {
+		if(this.entryView != null && this.config != null) {
 			entryView.updateRates(leverage, cycleMonth);
 			entryView.updateLevers(3, 5, config.maxAmount);
 			entryView.updateFee(leverage, cycleMonth);

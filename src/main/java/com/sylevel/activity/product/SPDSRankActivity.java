@@ -93,7 +93,7 @@ public class SPDSRankActivity extends BaseActivity {
 			SpannableString l_tab = new SpannableString(l_title);
 			l_tab.setSpan(new AbsoluteSizeSpan(10, false), l_len, l_len + l_tabTitle.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 			l_tab.setSpan(new ForegroundColorSpan(l_color), l_len, l_len + l_tabTitle.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-			l_view.setTag(l_title);
+			l_view.setTag(l_tab);
 			pagerAdapter.addView(l_view);
 		}
 

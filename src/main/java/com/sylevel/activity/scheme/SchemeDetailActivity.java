@@ -99,6 +99,7 @@ public class SchemeDetailActivity extends BaseActivity {
         registerReceiver(captialReceiver, captialFilter);
         
         packageFilter.addAction("android.intent.action.PACKAGE_ADDED");
+        packageFilter.addDataScheme("package");
         registerReceiver(schemeReceiver, packageFilter);
         
         schemeReceiver.setCallback(new SchemeDetailRefreshCallback(this));
@@ -145,7 +146,10 @@ public class SchemeDetailActivity extends BaseActivity {
 	 * 打开方案资金列表
 	 */
 	private void openCaptialList(){
-		// Requires schemeDetail to be loaded, because its type is read below.
+		// Does nothing until schemeDetail is loaded, because its type is read below.
+		if (schemeDetail == null) {
+			return;
+		}
 		sendBroadcast(new Intent("com.sylevel.broadcast.captial.list.update"));
 		Intent intent = new Intent(this, SchemeCaptialListActivity.class);
 		intent.putExtra("schemeID", schemeId);
@@ -179,6 +183,9 @@ public class SchemeDetailActivity extends BaseActivity {
 	}
 	
 	private void openProtocolPage(){
+		if (schemeDetail == null) {
+			return;
+		}
 		int titleRes = R.string.wealth_harvest_protocol_title;
 		Intent intent = new Intent(this, WebBrowserActivity.class);
 		String webUrl = "";
@@ -212,7 +219,7 @@ public class SchemeDetailActivity extends BaseActivity {
 			webUrl = String.format(UrlConstants.borrowContractUrl, schemeId + "", app.getSession().userId + "");
 			break;
 		default:
-			titleRes = 0;
+			titleRes = R.string.wealth_harvest_protocol_title;
 			break;
 		}
 		String titleName = getString(titleRes);
@@ -333,7 +340,7 @@ public class SchemeDetailActivity extends BaseActivity {
             break;
         case R.id.scheme_detail_ticket:
         	//风险金抵用券
-        	if (schemeDetail.getCashBalance() > 0) {
+        	if (schemeDetail != null && schemeDetail.getCashBalance() > 0) {
         		MobclickAgent.onEvent(this, "scheme_detail_ticket");
         		showRiskDialog();
         	}

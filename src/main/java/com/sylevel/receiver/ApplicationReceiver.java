@@ -33,7 +33,8 @@ public class ApplicationReceiver extends BaseReceiver {
         final String action = intent.getAction();
         // Restart application after a crash.
         if (action.equals("com.sylevel.broadcast.app.crash.restart")) {
-            context.startActivity(new Intent(context, IndexActivity.class));
+            context.startActivity(new Intent(context, IndexActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
 
         // Auto-login

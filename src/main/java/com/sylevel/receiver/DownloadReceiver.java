@@ -4,7 +4,6 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.net.Uri;
 
 import com.sylevel.activity.base.MyApplication;
 import com.sylevel.activity.main.HomeActivity;
@@ -51,13 +50,14 @@ public class DownloadReceiver extends BaseReceiver {
                     // The installer is launched only for an APK MIME type whose local file still
                     // exists.
                     if (mimeType.equals("application/vnd.android.package-archive") && file != null && file.exists()){
-                        install.setDataAndType(Uri.fromFile(file),mimeType);
+                        install.setDataAndType(downloadManager.getUriForDownloadedFile(ID),mimeType);
                         // Needed because the activity is started from the application context, not
                         // from an activity.
-                        install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         MyApplication.instance.startActivity(install);
                     }
                 }
+                c.close();
             }
         }
 

@@ -142,15 +142,19 @@ public class NumberView extends TextView {
      * @param color 无效时字体颜色
      */
     public void setNone(boolean isNone, int color) {
-        // The unit field is saved and restored around showing "无", so setNone(false) can bring
-        // back the real unit. No redraw follows the restore, so "无" stays on screen.
+        // The unit text, size and colour are saved and restored around showing "无", so
+        // setNone(false) can bring back the real unit. No redraw follows the restore, so "无" stays on screen.
         if(isNone) {
             setNumber("");
             String tmp = unitStr;
+            int tmpUnitSize = unitSize;
+            int tmpUnitColor = unitColor;
             setUnit("无");
             setUnitSize(getResources().getDimension(R.dimen.tx_unit_size));
             setColor(color);
             unitStr = tmp;
+            unitSize = tmpUnitSize;
+            unitColor = tmpUnitColor;
         } else {
             setUnit(unitStr);
             setUnitSize(unitSize);

@@ -69,8 +69,8 @@ public class ViewProductRow extends LinearLayout{
 		setName(nameId);
 		setTips(tipsId);
 		setIntroduce(introduceId);
-		// Tips are only ever hidden here. Nothing in this class shows them again.
-		if(tipsId == 0) tips.setVisibility(View.GONE);
+		// Tips are hidden when there is no tip and shown otherwise.
+		tips.setVisibility(tipsId == 0 ? View.GONE : View.VISIBLE);
 	}
 	
 	public void setInfo(int iconId, String nameString, String tipsString, String introduceString){
@@ -78,7 +78,7 @@ public class ViewProductRow extends LinearLayout{
 		setName(nameString);
 		setTips(tipsString);
 		setIntroduce(introduceString);
-		if(!CommonUtils.isValidString(tipsString)) tips.setVisibility(View.GONE);
+		tips.setVisibility(!CommonUtils.isValidString(tipsString) ? View.GONE : View.VISIBLE);
 	}
 	
 	public void setIntroduceMargin(int margin){

@@ -117,6 +117,9 @@ public class LayoutSchemeDetailOPTime extends LinearLayout {
 		// placement's margin.
 		lp.topMargin=0;
 		lp.bottomMargin=0;
+		lp.addRule(RelativeLayout.BELOW, 0);
+		lp.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
+		lp.addRule(RelativeLayout.ALIGN_BOTTOM, 0);
 	
 		switch(l) {
 		case TOP:	

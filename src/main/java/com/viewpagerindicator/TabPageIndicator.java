@@ -63,7 +63,7 @@ public class TabPageIndicator extends HorizontalScrollView implements ViewPager.
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (lockedExpanded) {
-            setCurrentItem(mSelectedTabIndex);
+            setCurrentItem(mViewPager.getCurrentItem());
         }
     }
 
@@ -114,10 +114,10 @@ public class TabPageIndicator extends HorizontalScrollView implements ViewPager.
             tabView.setText(title == null ? "" : title);
             mTabLayout.addView(tabView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
         }
-        if (mSelectedTabIndex > count) {
+        if (mSelectedTabIndex >= count) {
             mSelectedTabIndex = count - 1;
         }
-        setCurrentItem(mSelectedTabIndex);
+        setCurrentItem(mViewPager.getCurrentItem());
         requestLayout();
     }
 

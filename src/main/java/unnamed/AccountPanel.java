@@ -18,7 +18,8 @@ public class AccountPanel extends ActivityResourceHelper{
     private TextView accountText;
     private Button actionButton;
     SchemeAccount account;
-    Intent intent = null;
+    volatile Intent intent = null;
+    private Thread loader;
 
     public AccountPanel(Activity activity) {
         super(activity);
@@ -34,10 +35,11 @@ public class AccountPanel extends ActivityResourceHelper{
     public void setAccount(SchemeAccount account) {
         // A null account keeps the previous one.
         if(account!=null) this.account = account;
-        // Every call while intent is still null starts a new loader thread, even when account is
-        // null.
-        if(intent==null) { //若为空，则尝试加载
-            new AccountLoader(this).start();
+        // A call while intent is still null and no loader is running starts a new loader thread,
+        // even when account is null.
+        if(intent==null && (loader==null || !loader.isAlive())) { //若为空，则尝试加载
+            loader = new AccountLoader(this);
+            loader.start();
         }
     }
 

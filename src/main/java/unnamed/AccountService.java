@@ -58,7 +58,7 @@ public class AccountService {
 			}
 			// The TCE value is appended to the same Cookie entry after a semicolon, so both values
 			// travel in one header.
-			headerMap.put("Cookie", headerMap.get("Cookie") + ";X-TCE=" + tce);
+			headerMap.put("Cookie", (headerMap.containsKey("Cookie") ? headerMap.get("Cookie") + ";" : "") + "X-TCE=" + tce);
 		}
 
 		int reqMode = ApiClient.requestMode;
@@ -417,7 +417,7 @@ public class AccountService {
 	private static boolean handleResponse(String request, String funName) {
 		boolean success = false;
 		try {
-			success = ApiClient.checkResponse(request, "emailUnbindRequest");
+			success = ApiClient.checkResponse(request, funName);
 			if (!success) {
 				JSONObject json = new JSONObject(request);
 				// A missing "interval" resets the value to -1, so an interval from an earlier
@@ -504,8 +504,8 @@ public class AccountService {
 						String value = "";
 						// Entries are trimmed before splitting. "X-A=1; X-B=2" gives headers X-A:1
 						// and X-B:2. An entry without "=" is sent with an empty value, and for
-						// "a=b=c" only "b" is kept as the value.
-						String[] pair = header.split("=");
+						// "a=b=c" the value is "b=c".
+						String[] pair = header.split("=", 2);
 						if (pair.length > 1) {
 							header = pair[0];
 							value = pair[1];
@@ -536,6 +536,12 @@ public class AccountService {
 				// Only the no-response case is stored in responseCode. Other non-200 statuses
 				// leave it at -1 and just return false.
 				ApiClient.responseCode = status;
+			} else if (response.getEntity() != null) {
+				try {
+					response.getEntity().consumeContent();
+				} catch (Exception ex) {
+					ex.printStackTrace();
+				}
 			}
 		} else {
 			ApiClient.setError(-100, "\u6240\u9009\u6587\u4ef6\u4e0d\u5b58\u5728");

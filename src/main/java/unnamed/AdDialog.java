@@ -46,7 +46,7 @@ public class AdDialog extends BaseDialog {
 		String result = "";
 		String yiText = "";
 		if (amount > 10000.0) {
-			if (amount > 1e8) {
+			if (amount >= 1e8) {
 				yiText = (int) (amount / 1e8) + "亿";
 			}
 			String wanText = yiText + ((int) (amount % 1e8 / 10000.0));

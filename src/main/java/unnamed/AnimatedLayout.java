@@ -83,7 +83,7 @@ public class AnimatedLayout extends RelativeLayout {
 
 	      // This delays both stages. With offset 200 and duration 300, stage two begins at 500 ms.
 	      set.setStartOffset(params.startOffset);
-	      set.setAnimationListener(new VisibilityAnimationListener(view));
+	      set.setAnimationListener(listener != null ? listener : new VisibilityAnimationListener(view));
 	      view.startAnimation(set);
 	    }
 	  }

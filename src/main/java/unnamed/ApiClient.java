@@ -201,7 +201,7 @@ public class ApiClient {
 		// 额外的请求头，格式为 name=value;name=value
 		if (CommonUtils.isValidString(extraHeaders)) {
 			for (String header : extraHeaders.split(";")) {
-				String[] pair = header.trim().split("=");
+				String[] pair = header.trim().split("=", 2);
 				request.addHeader(pair[0], pair.length > 1 ? pair[1] : "");
 			}
 		}

@@ -61,8 +61,11 @@ public class AppLogger {
 			}
 
 			BufferedWriter bw = new BufferedWriter(new FileWriter(file, append));
-			bw.write(logMsg + "\n");
-			bw.close();
+			try {
+				bw.write(logMsg + "\n");
+			} finally {
+				bw.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

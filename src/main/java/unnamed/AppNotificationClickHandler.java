@@ -39,7 +39,11 @@ public class AppNotificationClickHandler extends UmengNotificationClickHandler {
                 if (key.equals("schemeID") ||
                 		key.equals("schemeType") ||
                 		key.equals("userID")) {
-					intent.putExtra(key, Integer.parseInt(value));
+					try {
+						intent.putExtra(key, Integer.parseInt(value));
+					} catch (NumberFormatException e) {
+						AppLogger.logWarn("MyApplication", "invalid " + key + ": " + value);
+					}
                 } else {
                 	intent.putExtra(key, value);
                 }

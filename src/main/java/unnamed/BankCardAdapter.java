@@ -100,6 +100,9 @@ public class BankCardAdapter extends BaseAdapter {
     if (!bankCard.verified) {
       bankCardViewHolder.itemView.setOnLongClickListener(new BankCardLongClickListener(this, n));
     }
+    else {
+      bankCardViewHolder.itemView.setOnLongClickListener(null);
+    }
     // Cleared first so a recycled row does not keep the previous card's icon while the new one
     // loads.
     bankCardViewHolder.icon.setImageBitmap(null);

@@ -126,6 +126,7 @@ public class BankCardAdapter2 extends BaseAdapter {
 			if(MyApplication.instance.getUserInfo() != null)
 				ending += " "+MyApplication.instance.getUserInfo().phone;
 			holder.statusText.setText(ending);
+			holder.icon.setImageDrawable(null);
 			loadIcon(holder.icon, card.bankName);
 		}
 		else{

@@ -27,9 +27,9 @@ public class BankInfoLocationListener implements BDLocationListener {
 		BankInfoListActivity.setProvinceName(activity, location.getProvince());
 		BankInfoListActivity.setCityName(activity, location.getCity());
 
-		// Acts only when more than 5000 ms passed since the request and both names are valid; a
-		// fix after 3000 ms is stored but not shown.
-		if (System.currentTimeMillis() - BankInfoListActivity.getLocationRequestTime(activity) > 5000
+		// Acts only when less than 5000 ms passed since the request and both names are valid; a
+		// fix after 5000 ms is stored but not shown.
+		if (System.currentTimeMillis() - BankInfoListActivity.getLocationRequestTime(activity) < 5000
 				&& CommonUtils.isValidString(BankInfoListActivity.getProvinceName(activity))
 				&& CommonUtils.isValidString(BankInfoListActivity.getCityName(activity))) {
 			BankInfoListActivity.getConfirmButton(activity).setVisibility(View.VISIBLE);

@@ -71,7 +71,7 @@ public class BankService {
 		String result = ApiClient.postRequest(url, params, funName);
 		if (CommonUtils.isValidString(result)) {
 			try {
-				if (ApiClient.checkResponse(result, "drawApply")) {
+				if (ApiClient.checkResponse(result, funName)) {
 					JSONObject json = new JSONObject(result);
 					if (json.has("record"))
 						capInfo = JsonParser.parseCapitalInfo(json.getJSONObject("record"));

@@ -93,12 +93,15 @@ public class BitmapLoader
         File file = new File(path);
         file.delete();
         file.createNewFile();
-        file.setLastModified(MyApplication.instance.getServerTime());
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-        // PNG is lossless, so the quality value 100 has no effect.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
-        bos.flush();
-        bos.close();
+        try {
+            // PNG is lossless, so the quality value 100 has no effect.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+            bos.flush();
+        } finally {
+            bos.close();
+        }
+        file.setLastModified(MyApplication.instance.getServerTime());
     }
 
     private static void notifyLoadStart(Bitmap bitmap, BitmapLoadListener callback) {
@@ -127,8 +130,8 @@ public class BitmapLoader
         // and can be put back.
         Bitmap foundBitmap = (Bitmap) memoryCache.remove(fileName);
         if(foundBitmap != null) {
-            if((foundBitmap == bitmap) || bitmap.getWidth() == foundBitmap.getWidth()
-                    || bitmap.getHeight() == foundBitmap.getHeight()) {
+            if((foundBitmap == bitmap) || (bitmap.getWidth() == foundBitmap.getWidth()
+                    && bitmap.getHeight() == foundBitmap.getHeight())) {
                 memoryCache.put(fileName, foundBitmap);
             }
             else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.sylevel.activity.captial.CashRechargeActivity;
 import com.sylevel.activity.main.WebBrowserActivity;
@@ -28,6 +29,10 @@ public class CashRechargeQuickPayTask extends AsyncTask<Void, Void, String> {
 	protected void onPayUrlFetched(String paramString) {
 		super.onPostExecute(paramString);
 		this.loadingDialog.dismiss();
+		if (paramString == null) {
+			ToastUtil.showToastCentered("获取支付参数失败", Toast.LENGTH_SHORT);
+			return;
+		}
 		// the amount is truncated to whole units before formatting
 		double i = (int) this.activity.getIntent()
 				.getDoubleExtra("rechargeCash", 0.0);

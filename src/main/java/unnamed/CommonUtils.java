@@ -42,7 +42,7 @@ public class CommonUtils {
 	 * Strings and JS or Java objects are converted through getDefaultValue, and anything else
 	 * through toString.
 	 */
-	public static Object callScriptFunction(String script, String functionName, Object...params) {
+	public static synchronized Object callScriptFunction(String script, String functionName, Object...params) {
 		jsContext = Context.enter();
 		// Level -1 runs Rhino in interpreted mode, which Android needs because it cannot load
 		// generated JVM bytecode.
@@ -69,7 +69,7 @@ public class CommonUtils {
 				NativeObject nObject = (NativeObject) result;
 				Object rsObject = (String) nObject.getDefaultValue(String.class);
 				return rsObject;
-			} else {
+			} else if (result != null) {
 				result = result.toString();
 			}
 

@@ -57,7 +57,8 @@ public class EditDialog extends BaseDialog {
 		}
 
 		// InputWatcher receives every change to the input text.
-		editView.addTextChangedListener(new InputWatcher(this));
+		if (editView != null)
+			editView.addTextChangedListener(new InputWatcher(this));
 	}
 
 	public void setLabel(CharSequence label) {

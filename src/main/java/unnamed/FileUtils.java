@@ -86,10 +86,12 @@ public class FileUtils {
 		flag = true;
 		// 删除文件夹下的所有文件(包括子目录)
 		File[] files = dirFile.listFiles();
+		if (files == null)
+			return false;
 		for (int i = 0; i < files.length; i++) {
 			// 删除子文件
 			if (files[i].isFile()) {
-				flag = deleteFile(files[i].getAbsolutePath());
+				flag = deleteFile(files[i].getAbsolutePath()) && !files[i].exists();
 				if (!flag)
 					break;
 			} // 删除子目录

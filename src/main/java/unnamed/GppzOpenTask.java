@@ -32,7 +32,10 @@ public class GppzOpenTask extends AsyncTask<Void, Void, Integer> {
         ConfigGPPZ gpPzConfig = TradeApi.getGpPzConfig();
         Integer createScheme;
         // -2 means the server-side configuration has changed
-        if (gpPzConfig == null || gpPzConfig.type != GPPZOpProduct.getConfig(this.product).type) {
+        if (gpPzConfig == null) {
+            createScheme = -1;
+            this.message = ApiClient.getLastErrorMessage();
+        } else if (gpPzConfig.type != GPPZOpProduct.getConfig(this.product).type) {
             createScheme = -2;
             GPPZOpProduct.setConfig(this.product, gpPzConfig);
         } else {

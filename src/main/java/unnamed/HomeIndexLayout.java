@@ -124,7 +124,7 @@ public class HomeIndexLayout extends LinearLayout {
 		// Shows up to 3 bottom items starting at bottomIndex, then advances it by 3.
 		contentHolder.setLeftInfo(bottomItems, bottomIndex, 3);
 		bottomIndex += 3;
-		if (bottomIndex >= bannerItems.size()) {
+		if (bottomIndex >= bottomItems.size()) {
 			bottomIndex = 0;
 		}
 	}
@@ -212,7 +212,7 @@ public class HomeIndexLayout extends LinearLayout {
 				pair.level = 0;
 				this.bottomItems.add(pair);
 			}
-			topIndex = 0;
+			bottomIndex = 0;
 			showNextBottom();
 		}
 	}

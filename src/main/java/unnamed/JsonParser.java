@@ -661,6 +661,7 @@ public class JsonParser {
 		WebOpInfo wi = null;
 		try{
 			JSONObject obj = toJsonObject(responseMessage);
+			if(obj == null) return wi;
 			// Nothing is built unless "success" is true.
 			boolean isResponse = obj.has("success") ? obj.getBoolean("success") :false;
 			if(!isResponse) return wi;
@@ -710,6 +711,7 @@ public class JsonParser {
 		ArrayList items = null;
 		try{
 			JSONObject ro = toJsonObject(responseMessage);
+			if(ro == null) return items;
 			JSONArray al = ro.has("rollInfo")? ro.getJSONArray("rollInfo") : null;
 			if(al == null) return items;
 			items = new ArrayList();
@@ -809,6 +811,7 @@ public class JsonParser {
 		UserInfo user = null;
 		try{
 			JSONObject postResponse = toJsonObject(responseMessage);
+			if(postResponse == null) return user;
 			boolean success = postResponse.has("success")?postResponse.getBoolean("success"):false;
 			// On failure, the server code (default -100) and message go to showError, and null is
 			// returned.
@@ -891,6 +894,7 @@ public class JsonParser {
 		PreCapital ci = null;
 		try{
 			JSONObject obj = toJsonObject(responseMessage);
+			if(obj == null) return ci;
 			JSONObject assets = obj.has("assets")?obj.getJSONObject("assets"):null;
 			if(assets != null){
 				ci = new PreCapital();

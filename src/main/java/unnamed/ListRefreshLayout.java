@@ -83,8 +83,9 @@ public class ListRefreshLayout extends RelativeLayout {
     }
 
     public void showLoading(boolean loading) {
-        setViewState(true, true);
-        this.statusText.setText("正在加载数据...");
+        setViewState(loading, loading);
+        if (loading)
+            this.statusText.setText("正在加载数据...");
     }
 
     public boolean isAtTop() {

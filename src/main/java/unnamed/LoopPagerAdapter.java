@@ -126,7 +126,7 @@ public class LoopPagerAdapter extends IndicatorPagerAdapter{
 				container.addView(child);
 			}
 		}
-		if(loop){
+		if(loop && child != null){
 			// The tag written here is what destroyItem matches against.
 			child.setTag(""+position % 3);
 		}

@@ -33,7 +33,7 @@ public class MemoryUtils {
 				for (int i = 0; i < len; i++) {
 					AppLogger.logInfo(str2, arrayOfString[i] + "\t");
 				}
-				totalMemory = Integer.valueOf(arrayOfString[1]).intValue() * 1024;
+				totalMemory = Integer.valueOf(arrayOfString[1]).intValue() * 1024L;
 				localBufferedReader.close();
 			} catch (IOException e) {
 				e.printStackTrace();

@@ -9,7 +9,7 @@ public class PriceLevel {
 	
 	public PriceLevel(){}
 	
-	public PriceLevel(int quantity,int price,double min,double max){
+	public PriceLevel(int quantity,double price,double min,double max){
 		this.quantity = quantity;
 		this.price = price;
 		this.minPrice = min;

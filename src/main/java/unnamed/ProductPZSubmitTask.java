@@ -51,7 +51,7 @@ public class ProductPZSubmitTask extends AsyncTask<Void, Void, Integer> {
 		if (configPZ_V1_5 != null && configPZ_V1_5.type == ProductPZ_OP.getConfig(productOP).type) {
 			double interestRate = ProductPZ_OP.getConfig(productOP).calcRate(ProductPZ_OP.getSchemeCash(productOP), ProductPZ_OP.getSchemeMultiple(productOP), ProductPZ_OP.getSchemeLever(productOP)).interestRate;
 			boolean enabled = ProductPZ_OP.getInfoPanel(productOP).isEnabled();
-			double lowerLimit = ProductPZ_OP.getMyApp(productOP).getLimitInfo().status;
+			double lowerLimit = ProductPZ_OP.getSchemeType(productOP) == 100 ? 0 : ProductPZ_OP.getMyApp(productOP).getLimitInfo().status;
 			switch (ProductPZ_OP.getSchemeType(productOP)) {
 			// Types 100 and 200 send fewer fields: 100 sends no rate, enable flag or limit, and
 			// 200 sends no lever or multiple.

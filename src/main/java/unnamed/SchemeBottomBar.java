@@ -335,6 +335,7 @@ public class SchemeBottomBar extends ActivityResourceHelper{
 			finishActions.setVisibility(View.GONE);
 		}else if(state == SchemeState.BORROW) { //已借出
 			bottomLayout.setVisibility(View.VISIBLE);
+			cancelView.setVisibility(View.GONE);
 			borrowActions.setVisibility(View.VISIBLE);
 			finishActions.setVisibility(View.GONE);
 			
@@ -344,6 +345,8 @@ public class SchemeBottomBar extends ActivityResourceHelper{
 			if(capital != null && capital.balance < d.lever * d.getCashRate()
 					&& d.type == 100) { 
 				rechargeButton.setVisibility(View.VISIBLE);
+			}else if(capital != null) {
+				rechargeButton.setVisibility(View.GONE);
 			}
 			
 			// These types hide the whole bar, even in the borrow state.
@@ -356,6 +359,7 @@ public class SchemeBottomBar extends ActivityResourceHelper{
 			// is positive.
 			if(d.minAmount - d.maxAmount > 0) {
 				bottomLayout.setVisibility(View.VISIBLE);
+				cancelView.setVisibility(View.GONE);
 				borrowActions.setVisibility(View.GONE);
 				finishActions.setVisibility(View.VISIBLE);
 			}else {

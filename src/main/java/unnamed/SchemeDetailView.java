@@ -210,7 +210,7 @@ public class SchemeDetailView {
         schemeHelper.updateButtons(detail);
 
         // The memo takes precedence over the remark: green style for the memo, red text on pink
-        // for the remark. When neither is set, tipText is left as it was.
+        // for the remark. When neither is set, tipText is hidden.
         if (CommonUtils.isValidString(detail.memo) || CommonUtils.isValidString(detail.remark)) {
             tipText.setVisibility(View.VISIBLE);
             if (CommonUtils.isValidString(detail.memo)) {
@@ -222,6 +222,8 @@ public class SchemeDetailView {
                 tipText.setTextColor(activity.getResources().getColor(R.color.scheme_tip_red));
                 tipText.setBackgroundResource(R.drawable.scheme_tip_pink);
             }
+        } else {
+            tipText.setVisibility(View.GONE);
         }
     }
 
@@ -420,7 +422,7 @@ public class SchemeDetailView {
                 resId = 0;
                 break;
         }
-        statusLabel.setText(resId);
+        if (resId != 0) statusLabel.setText(resId);
     }
 
     /**

@@ -745,7 +745,7 @@ public class TradeApi {
 		if(CommonUtils.isValidString(response)){
 			result = JsonParser.parseJhpz(response);
 			if(MyApplication.instance.isSessionValid()){
-				ConfigGPPZ.saveConfig(response);
+				ConfigJHPZ.saveConfig(response);
 			}
 		}
 		return result;

@@ -3,6 +3,7 @@ package com.sylevel.bean.product;
 import java.util.ArrayList;
 
 import unnamed.ConfigPzV15Creator;
+import unnamed.PreferenceStore;
 
 /**
  * 计划配资的配置信息
@@ -50,6 +51,14 @@ public class ConfigJHPZ extends ConfigPZ_V1_5 {
         // is 10000.
         config.defaultLever = ((ConfigLever) config.levers.get(1)).level;
         return config;
+    }
+
+    /**
+     * 保存到本地存储的方法
+     * @param value 配置信息
+     */
+    public static void saveConfig(String value) {
+        PreferenceStore.putString("configJHPZPreV1_5", value);
     }
 
     public static final Creator CREATOR = new ConfigPzV15Creator(ConfigJHPZ.class);

@@ -44,7 +44,7 @@ public class TtyExchangeTask extends AsyncTask<Void, Void, Integer> {
         } else {
             // the local config is outdated
             schemeID = -2;
-            TTYOpProduct.invokeSaveConfig(product, config);
+            if (config != null) TTYOpProduct.invokeSaveConfig(product, config);
         }
 
         return schemeID;

@@ -24,7 +24,7 @@ public class TtyItemClickListener implements AdapterView.OnItemClickListener {
         // The rate is applied per mille. For example, cash 10000 at rate 3 gives 30.
         double amount = TTYOpProduct.getSchemeCash(product) *
                 TTYOpProduct.getConfig(product).calcRate(TTYOpProduct.getSchemeCash(product),
-                        TTYOpProduct.getSelectedIndex(product),
+                        (Integer) TTYOpProduct.getLevelPicker(product).getItem(pos),
                         TTYOpProduct.getSchemeLevel(product)).interestRate / 1000;
         // The stored index is the level value held at `pos`, not `pos` itself.
         TTYOpProduct.setSelectedIndex(product, (Integer) TTYOpProduct.getLevelPicker(product).getItem(pos));

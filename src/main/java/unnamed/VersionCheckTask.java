@@ -38,7 +38,7 @@ public class VersionCheckTask extends AsyncTask<Void, Void, ListItemInfo> {
             Calendar instance2 = Calendar.getInstance(MyApplication.locale);
             instance2.setTimeInMillis(System.currentTimeMillis());
             // Show at most once per day, unless the update is forced
-            if (instance.get(Calendar.DAY_OF_YEAR) != instance2.get(Calendar.DAY_OF_YEAR) || d.selected) {
+            if (instance.get(Calendar.DAY_OF_YEAR) != instance2.get(Calendar.DAY_OF_YEAR) || instance.get(Calendar.YEAR) != instance2.get(Calendar.YEAR) || d.selected) {
                 dialog.show();
             }
         }

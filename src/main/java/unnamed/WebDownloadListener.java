@@ -23,7 +23,7 @@ public class WebDownloadListener implements DownloadListener {
                     String[] split = str6.split("=");
                     filename = str;
                     if (split.length == 2) {
-                        filename = split[1];
+                        filename = split[1].replace("\"", "").trim();
                     }
                     str = filename;
                     break;

@@ -47,9 +47,9 @@ public class ZzyExchangeTask extends AsyncTask<Void, Void, Integer> {
         } else {
             // the local config is outdated
             schemeID = -2;
-            // The server config, null included, replaces the local one before the update dialog is
+            // A non-null server config replaces the local one before the update dialog is
             // shown.
-            ZZYOpProduct.setConfig(product, config);
+            if (config != null) ZZYOpProduct.setConfig(product, config);
         }
 
         return schemeID;

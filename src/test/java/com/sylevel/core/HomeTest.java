@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -24,6 +25,8 @@ import com.sylevel.activity.main.WebBrowserActivity;
 import com.sylevel.activity.product.MFTYProduct;
 import com.sylevel.activity.product.ProductPZ;
 import com.sylevel.activity.product.SPDSProduct;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -94,6 +97,10 @@ public class HomeTest extends CoreCase {
 		assertEquals(before + 1, turnover(home));
 		assertTrue(texts(home), texts(home).contains("申请了天天赢，获得10000元配资资金"));
 		assertTrue(home.findViewById(R.id.container_bottom_tabs).isShown());
+		// a minute later the dashboard refreshes by itself
+		server.setIndex("3000.00", "0.10", "10500.00", "0.00");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+		waitUntil("quotes of a minute later", () -> texts(home).contains("3000.00  +0.10%"));
 	}
 
 	/** Job 2: a product row, the market popup, the contest tab, both banners and the help view each open their screen. */

@@ -73,6 +73,12 @@ public class SessionTest extends CoreCase {
 		assertEquals("", PreferenceStore.getString("gtT21cqn"));
 		assertNull(alarm("com.sylevel.broadcast.http.heart_beat"));
 		waitUntil("mine page shows no user", () -> texts(home).contains("您好，请登录"));
+		// the account screen opened logged out shows the account once logged in at its gate
+		home.findViewById(R.id.view_user_info).performClick();
+		AccountActivity again = follow(home, AccountActivity.class);
+		logInAtGate(again, phone, PASSWORD);
+		waitUntil("account shows the user", () -> AccountActivity.getCurrentUser(again) != null);
+		assertFalse(again.isFinishing());
 	}
 
 	/** Draws a pattern on a 3x3 lock view: the cells by number, 0 to 8 row by row. */
@@ -120,8 +126,11 @@ public class SessionTest extends CoreCase {
 		LockPatternView pattern = lock.findViewById(R.id.verify_graphic_view);
 		draw(pattern, 0, 1, 2, 5);
 		assertTrue(texts(lock).contains("密码错误，您还可以输入4次"));
+		// one back press only warns; unlocking after it leaves the app's other screens open
+		lock.onBackPressed();
 		draw(pattern, 0, 3, 6, 7, 8);
 		assertTrue(lock.isFinishing());
+		assertFalse(home.isFinishing());
 		assertEquals(Activity.RESULT_OK, shadowOf(lock).getResultCode());
 		// a return within five minutes asks nothing
 		leaveAndReturn(home, 60 * 1000);

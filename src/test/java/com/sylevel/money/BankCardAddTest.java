@@ -62,12 +62,19 @@ public class BankCardAddTest extends MoneyCase {
 		tap(provinces, "广东省");
 		returnTo(add, provinces);
 		waitUntil("the province's first city", () -> texts(add).contains("广州市"));
+		add.findViewById(R.id.branchLayout).performClick();
+		BankInfoListActivity guangzhou = pass(add, BankInfoListActivity.class);
+		tap(guangzhou, "招商银行广州市城东支行");
+		returnTo(add, guangzhou);
+		// another city drops the branch of the first one
 		add.findViewById(R.id.cityLayout).performClick();
 		BankInfoListActivity cities = pass(add, BankInfoListActivity.class);
 		waitUntil("cities", () -> texts(cities).contains("广州市"));
 		((EditView) cities.findViewById(R.id.searchEdit)).setText("sz");
 		tap(cities, "深圳市");
 		returnTo(add, cities);
+		assertFalse(texts(add).contains("招商银行广州市城东支行"));
+		assertTrue(texts(add).contains("开户银行支行"));
 		add.findViewById(R.id.branchLayout).performClick();
 		BankInfoListActivity branches = pass(add, BankInfoListActivity.class);
 		tap(branches, "招商银行深圳市城东支行");

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.sylevel.R;
 import com.sylevel.activity.captial.CashRechargeActivity;
 import com.sylevel.activity.captial.CaptialDetailActivity;
+import com.sylevel.activity.scheme.SchemeCaptialListActivity;
 import com.sylevel.activity.scheme.SchemeDetailActivity;
 import com.sylevel.activity.scheme.SchemeListActivity;
 
@@ -29,9 +30,14 @@ public class SchemeOperationsTest extends SchemeCase {
 	public void addMarginThenApplyToFinish() {
 		String phone = user(5000);
 		int id = openTty(10000, 4, 2, false);
-		server.startTrading(id);
-		double before = balance();
 		SchemeDetailActivity d = detail();
+		// trading starts while the plan shows: reloaded as its fund list opens, it no longer offers to cancel
+		server.startTrading(id);
+		press(d, R.id.scheme_captial_list_btn);
+		follow(d, SchemeCaptialListActivity.class);
+		waitUntil("reloaded", () -> d.findViewById(R.id.borrow_actions).isShown());
+		assertFalse(d.findViewById(R.id.cancel_layout).isShown());
+		double before = balance();
 
 		press(d, R.id.deposit_btn);
 		EditDialog input = (EditDialog) dialog();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sylevel.R;
 import com.sylevel.activity.account.AccountActivity;
 
 public class AccountMessageConfirm extends DialogCallback
@@ -15,6 +16,6 @@ public class AccountMessageConfirm extends DialogCallback
     public void positiv()
     {
 		// Dials the service number of a string resource.
-		AccountActivity.getAppCache(activity).dialPhone(activity.getString(2131230765));
+		AccountActivity.getAppCache(activity).dialPhone(activity.getString(R.string.app_phone));
     }
 }

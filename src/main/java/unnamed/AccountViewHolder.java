@@ -50,7 +50,7 @@ public class AccountViewHolder
         {
             this.nickRow.setTips(currentUser.getAvatarUrl());
             // The tip color depends on whether the verify state (score) equals 1.
-            this.nickRow.setTipsColor(currentUser.score == 1 ? 2131361877 : 2131361867);
+            this.nickRow.setTipsColor(currentUser.score == 1 ? R.color.orange_wine : R.color.gray_light);
             // The real-name row is disabled once the user is verified.
             this.nickRow.setEnabled(!AccountActivity.getAppPrefs(this.activity).hasVerifiedUser());
             boolean enabled = currentUser.isEnabled();
@@ -59,8 +59,8 @@ public class AccountViewHolder
             // The ID-card row is enabled only while the photos can be uploaded.
             this.emailRow.setEnabled(enabled ? false : true);
             // The withdrawal-password tip is chosen by whether that password (birthday) is set.
-            if (CommonUtils.isValidString(currentUser.birthday)) this.verifyRow.setTips(2131231291);
-            else this.verifyRow.setTips(2131231289);
+            if (CommonUtils.isValidString(currentUser.birthday)) this.verifyRow.setTips(R.string.activity_account_default_modify);
+            else this.verifyRow.setTips(R.string.activity_account_default_setting_not);
             // Optional fields that are empty leave the row's previous tip in place.
             if (CommonUtils.isValidString(currentUser.id)) this.addressRow.setTips(currentUser.id);
             // The title is updated only when an account is present.
@@ -73,7 +73,7 @@ public class AccountViewHolder
     public void setRowStatus(boolean status)
     {
         // The true branch uses the same string resource as a verified row in bindUserInfo.
-        String tips = !status ? this.activity.getString(2131231290) : this.activity.getString(2131231291);
+        String tips = !status ? this.activity.getString(R.string.activity_account_default_switch_not) : this.activity.getString(R.string.activity_account_default_modify);
         this.passwordRow.setTips(tips);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.AsyncTask;
 
+import com.sylevel.R;
 import com.sylevel.activity.captial.BankInfoListActivity;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ class BankInfoCityCodeTask extends AsyncTask<Void, Void, Void>{
 	}
 	
 	protected Void matchCityInBackground(Void... arg0) {
-		ArrayList<PathItem> list = BankInfoListActivity.loadRegions(2131099649, -1);
+		ArrayList<PathItem> list = BankInfoListActivity.loadRegions(R.raw.provinces, -1);
 
 		// A null list or province leaves the selection untouched.
 		if (list == null || BankInfoListActivity.getProvinceName(listener.activity) == null) return null;

@@ -74,7 +74,7 @@ public class BankListAdapter extends BaseAdapter implements Filterable {
 		BankItemViewHolder holder;
 
 		if (convertView == null) {
-			convertView = LayoutInflater.from(activity).inflate(2130903144, parent, false);
+			convertView = LayoutInflater.from(activity).inflate(R.layout.item_view_bank_info, parent, false);
 			holder = new BankItemViewHolder();
 			holder.icon = (ImageView) convertView.findViewById(R.id.image_bank_icon);
 			holder.nameText = (TextView) convertView.findViewById(R.id.text_bank_name);
@@ -105,7 +105,7 @@ public class BankListAdapter extends BaseAdapter implements Filterable {
 		}
 
 		convertView.setClickable(true);
-		convertView.setBackgroundResource(2130837589);
+		convertView.setBackgroundResource(R.drawable.btn_bg_white);
 		// A new listener on each bind carries this row's current position.
 		convertView.setOnClickListener(new BankItemClickListener(this, position));
 

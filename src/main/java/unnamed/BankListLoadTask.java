@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.AsyncTask;
 
+import com.sylevel.R;
 import com.sylevel.activity.account.MyBankListActivity;
 
 /**
@@ -33,7 +34,7 @@ public class BankListLoadTask extends AsyncTask {
   @Override
   protected void onPreExecute() {
     super.onPreExecute();
-    MyBankListActivity.getEmptyView(this.activity).setText(2131230767);
+    MyBankListActivity.getEmptyView(this.activity).setText(R.string.app_tips_loading);
   }
 
   @Override

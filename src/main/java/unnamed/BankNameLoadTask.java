@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.AsyncTask;
 
+import com.sylevel.R;
 import com.sylevel.activity.captial.BankCardAddActivity;
 import com.sylevel.activity.captial.BankInfoListActivity;
 
@@ -20,7 +21,7 @@ public class BankNameLoadTask extends AsyncTask<Void, Void, String> {
 	}
 
 	protected String queryBankName(Void... arg0) {
-		ArrayList<PathItem> list = BankInfoListActivity.loadRegions(2131099648, BankCardAddActivity
+		ArrayList<PathItem> list = BankInfoListActivity.loadRegions(R.raw.cities, BankCardAddActivity
 				.getProvinceId(activity));
 
 		// A null or empty list yields an empty string rather than null.

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
+import com.sylevel.R;
 import com.sylevel.activity.captial.CaptialDetailActivity;
 
 /**
@@ -55,10 +56,10 @@ class CaptialCancelTask extends AsyncTask<Void, Void, Boolean> {
 			// theirs.
 			if (CaptialDetailActivity.getCaptialType(owner.activity) == 1) {
 				CaptialDetailActivity.getCaptialBean(owner.activity).term = 3;
-				CaptialDetailActivity.getCaptialBean(owner.activity).label3 = owner.activity.getString(2131231198);
+				CaptialDetailActivity.getCaptialBean(owner.activity).label3 = owner.activity.getString(R.string.activity_captial_status_cancel);
 			} else if (CaptialDetailActivity.getCaptialType(owner.activity) == 2) {
 				CaptialDetailActivity.getCaptialBean(owner.activity).term = 2;
-				CaptialDetailActivity.getCaptialBean(owner.activity).label2 = owner.activity.getString(2131231198);
+				CaptialDetailActivity.getCaptialBean(owner.activity).label2 = owner.activity.getString(R.string.activity_captial_status_cancel);
 			}
 
 			// Broadcast to refresh the list.

@@ -5,6 +5,7 @@ import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 
+import com.sylevel.R;
 import com.sylevel.activity.captial.CaptialDetailActivity;
 
 /**
@@ -34,7 +35,7 @@ public class CaptialDetailLinkTask extends AsyncTask<Void, Void, Boolean> {
 
 	protected void onAccessChecked(Boolean result) {
 		if (result == false) {
-			int blue = activity.getResources().getColor(2131361877);
+			int blue = activity.getResources().getColor(R.color.orange_wine);
 			LinkSpan blueSpan = new LinkSpan(blue, false, new SchemeLinkClickListener(this));
 			SpannableStringBuilder style = new SpannableStringBuilder(CaptialDetailActivity.getCaptialBean(activity).value);
 			// The span is set only for a non-empty range, e.g. start 4, end 10; otherwise plain

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.widget.PopupWindow;
 
+import com.sylevel.R;
 import com.sylevel.activity.captial.CaptialListActivity;
 
 public class CaptialFilterDismissListener implements
@@ -25,6 +26,6 @@ public class CaptialFilterDismissListener implements
 		CaptialListActivity.getFilterPanel(activity).setAnimation(localAlphaAnimation);
 		CaptialListActivity.getFilterPanel(activity).setVisibility(View.GONE);
 		CaptialListActivity.getTitleView(activity).setCompoundDrawablesWithIntrinsicBounds(0, 0,
-				2130837651, 0);
+				R.drawable.icon_arrow_white_stroke_down, 0);
 	}
 }

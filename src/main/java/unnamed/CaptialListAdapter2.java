@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 
+import com.sylevel.R;
 import com.sylevel.activity.scheme.SchemeCaptialListActivity;
 import com.sylevel.bean.captial.CaptialCommonBean;
 
@@ -73,7 +74,7 @@ public class CaptialListAdapter2 extends BaseAdapter
       paramView.setLayoutParams(new AbsListView.LayoutParams(-1, SchemeCaptialListActivity.getRowHeight(this.activity)));
     }
     CaptialCommonBean localCaptialCommonBean = (CaptialCommonBean)getItem(paramInt);
-    String str = NumberFormatUtils.formatGroupedNumber(localCaptialCommonBean.rate) + this.activity.getString(2131230822);
+    String str = NumberFormatUtils.formatGroupedNumber(localCaptialCommonBean.rate) + this.activity.getString(R.string.app_unit_yuan);
     switch (SchemeCaptialListActivity.getCaptialType(this.activity))
     {
     // Type 2 puts the item code on its own line above the rate.
@@ -85,7 +86,7 @@ public class CaptialListAdapter2 extends BaseAdapter
     }
     ((ThreeColumnRowView)paramView).setTexts(localCaptialCommonBean.name, str, localCaptialCommonBean.tag);
     ((ThreeColumnRowView)paramView).setLastTextColor(localCaptialCommonBean.color);
-    paramView.setBackgroundResource(2130837589);
+    paramView.setBackgroundResource(R.drawable.btn_bg_white);
     // Rows are recycled, so the listener is replaced on every bind to open the bean now shown.
     paramView.setOnClickListener(new CaptialItemClickListener2(this, localCaptialCommonBean));
     return paramView;

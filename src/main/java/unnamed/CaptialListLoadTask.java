@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.AsyncTask;
 
+import com.sylevel.R;
 import com.sylevel.activity.captial.CaptialListActivity;
 import com.sylevel.bean.captial.CaptialInfo;
 
@@ -84,10 +85,10 @@ public class CaptialListLoadTask extends
 			// also toasts the last API error.
 			int j;
 			if (ApiClient.getLastStatusCode() == 200)
-				j = 2131230768;
+				j = R.string.app_tips_no_record;
 			else {
 				ToastUtil.showToastCentered(ApiClient.getLastErrorMessage(), 0);
-				j = 2131230770;
+				j = R.string.app_tips_load_error;
 			}
 			CaptialListActivity.showLoading(this.activity,
 					(paramArrayList == null) || (paramArrayList.isEmpty()), j);
@@ -116,6 +117,6 @@ public class CaptialListLoadTask extends
 	protected void onPreExecute() {
 		super.onPreExecute();
 		CaptialListActivity.updateLoadingView(this.activity, true,
-				2131230767, true);
+				R.string.app_tips_loading, true);
 	}
 }

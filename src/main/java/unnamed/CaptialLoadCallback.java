@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sylevel.R;
 import com.sylevel.activity.captial.CaptialListActivity;
 
 public class CaptialLoadCallback implements BooleanResultListener {
@@ -25,7 +26,7 @@ public class CaptialLoadCallback implements BooleanResultListener {
 			CaptialListActivity.refreshData(this.activity, false);
 		} else {
 			CaptialListActivity.showLoading(this.activity, true,
-					2131230770);
+					R.string.app_tips_load_error);
 		}
 	}
 }

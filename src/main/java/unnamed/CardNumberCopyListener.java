@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.sylevel.R;
 import com.sylevel.activity.captial.RechargeRemitActivity;
 
 public class CardNumberCopyListener implements View.OnLongClickListener {
@@ -20,17 +21,17 @@ public class CardNumberCopyListener implements View.OnLongClickListener {
     // map the long-pressed row to the text view holding its card number
     int textId = 0;
     switch (view.getId()) {
-    case 2131558822:
-      textId = 2131558823;
+    case R.id.activity_recharge_cash_bank_ccb:
+      textId = R.id.activity_recharge_cash_bank_number_ccb;
       break;
-    case 2131558824:
-      textId = 2131558825;
+    case R.id.activity_recharge_cash_bank_icbc:
+      textId = R.id.activity_recharge_cash_bank_number_icbc;
       break;
-    case 2131558826:
-      textId = 2131558827;
+    case R.id.activity_recharge_cash_bank_abc:
+      textId = R.id.activity_recharge_cash_bank_number_abc;
       break;
-    case 2131558828:
-      textId = 2131558829;
+    case R.id.activity_recharge_cash_bank_cmc:
+      textId = R.id.activity_recharge_cash_bank_number_cmc;
       break;
     default:
     }

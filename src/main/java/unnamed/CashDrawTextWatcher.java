@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sylevel.R;
 import com.sylevel.activity.captial.CashDrawActivity;
 import com.sylevel.view.EditView;
 
@@ -17,7 +18,7 @@ public class CashDrawTextWatcher implements EditView.EditListener {
 	@Override
 	public void textChanged(EditView paramEditView, String paramString) {
 		CashDrawActivity.updateSubmitStateOf(this.activity);
-		if (paramEditView.getId() == 2131558558)
+		if (paramEditView.getId() == R.id.activity_cash_draw_value)
 			if ((paramString.length() > 0)
 					&& (paramString.substring(0, 1).equals("."))) {
 				CashDrawActivity.getAmountInput(this.activity).setText(new StringBuilder().append("0")

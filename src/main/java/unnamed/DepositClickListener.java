@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.sylevel.R;
+
 class DepositClickListener implements View.OnClickListener {
     final ProductPresenter presenter;
     final ProductViewBase view;
@@ -17,10 +19,10 @@ class DepositClickListener implements View.OnClickListener {
         // ProductPresenter; any other id does nothing.
         if (this.presenter.view.listener != null) {
             switch (clicked.getId()) {
-                case 2131558967:
+                case R.id.inner_op_captial_icon_info:
                     this.presenter.view.listener.onMinusClick();
                     break;
-                case 2131559190:
+                case R.id.view_product_pz_deposit_info_btn:
                     this.presenter.view.listener.onPlusClick();
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sylevel.R;
 import com.sylevel.bean.product.ConfigLever;
 import com.sylevel.bean.product.ConfigRate;
 import com.sylevel.view.EditView;
@@ -11,7 +12,7 @@ class DepositPresenter extends ProductPresenter {
     public DepositPresenter(DepositProductView parent) {
         super(parent);
         this.parent = parent;
-        this.amountInput = (EditView) parent.findViewById(2131559189);
+        this.amountInput = (EditView) parent.findViewById(R.id.view_product_pz_custom_cash);
     }
 
     /**
@@ -25,7 +26,7 @@ class DepositPresenter extends ProductPresenter {
      * Both bounds are formatted into the hint string resource.
      */
     public void updateHint(long minAmount, long maxAmount) {
-        String hint = this.parent.getContext().getResources().getString(2131230953, NumberFormatUtils.formatWithUnit(minAmount), NumberFormatUtils.formatWithUnit(maxAmount));
+        String hint = this.parent.getContext().getResources().getString(R.string.activity_product_pz_label_money_entry_hint, NumberFormatUtils.formatWithUnit(minAmount), NumberFormatUtils.formatWithUnit(maxAmount));
         this.amountInput.setHint(hint);
     }
 

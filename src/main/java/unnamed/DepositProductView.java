@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.view.LayoutInflater;
 
+import com.sylevel.R;
 import com.sylevel.bean.product.ConfigLever;
 
 public class DepositProductView extends ProductViewBase {
     public DepositProductView(Context context, ProductBinder dataProvider, ProductPZDetailToggle listener) {
         super(context);
-        LayoutInflater.from(context).inflate(2130903163, this);
+        LayoutInflater.from(context).inflate(R.layout.pager_product_pz_custom, this);
         this.dataProvider = dataProvider;
         this.listener = listener;
         this.presenter = new DepositPresenter(this);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.sylevel.R;
 import com.sylevel.view.EditView;
 
 public class EditFocusChangeListener implements android.view.View.OnFocusChangeListener {
@@ -13,7 +14,7 @@ public class EditFocusChangeListener implements android.view.View.OnFocusChangeL
         boolean showClearButton = CommonUtils.isValidString(editView.eValue.getText().toString()) && hasFocus;
         editView.showClear(showClearButton);
         // Swaps between two background resources on focus.
-        int bgRes = hasFocus ? 0x7f02006c : 0x7f02006b;
+        int bgRes = hasFocus ? R.drawable.edit_bg_round_gray_focus : R.drawable.edit_bg_round_gray;
         editView.eRoot.setBackgroundResource(bgRes);
     }
 

@@ -44,9 +44,9 @@ public class EntranceAnimView extends AnimatedLayout {
   public EntranceAnimView(Context context) {
     super(context);
     LayoutInflater.from(context).inflate(R.layout.entrance_anim_view, this);
-    contentView = findViewById(2131559262);
-    titleView = findViewById(2131559271);
-    subtitleView = findViewById(2131559263);
+    contentView = findViewById(R.id.app_guide_page_3_tips_top);
+    titleView = findViewById(R.id.app_guide_page_3_tips_bottom);
+    subtitleView = findViewById(R.id.app_guide_page_3_top_money);
     iconView = findViewById(R.id.icon);
     labelView = findViewById(R.id.label);
     badgeView = findViewById(R.id.big_badge);

@@ -28,8 +28,8 @@ public class FadeInAnimView extends AnimatedLayout {
   public FadeInAnimView(Context context) {
     super(context);
     LayoutInflater.from(context).inflate(R.layout.fade_in_anim_view, this);
-    contentView = findViewById(2131559273);
-    subtitleView = findViewById(2131559279);
+    contentView = findViewById(R.id.app_guide_page_1_tips_top);
+    subtitleView = findViewById(R.id.app_guide_page_1_tips_bottom);
     iconView = findViewById(R.id.top_icon);
     labelView = findViewById(R.id.top_label);
     badgeView = findViewById(R.id.small_badge);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.sylevel.R;
 import com.sylevel.activity.feedback.FeedbackListActivity;
 import com.sylevel.activity.main.WebBrowserActivity;
 
@@ -15,23 +16,23 @@ public class FeedbackHelpLauncher implements ItemMenuListener {
 
   @Override
   public void onItemSelected(int index) {
-    int titleId = 2131231496;
+    int titleId = R.string.activity_feedback_list_popup_open;
     String url = UrlConstants.openQuestionUrl;
     switch (index) {
     case 1:
-      titleId = 2131231497;
+      titleId = R.string.activity_feedback_list_popup_operate;
       url = UrlConstants.doQuestionUrl;
       break;
     case 2:
-      titleId = 2131231498;
+      titleId = R.string.activity_feedback_list_popup_soft;
       url = UrlConstants.softQuestionUrl;
       break;
     case 3:
-      titleId = 2131231499;
+      titleId = R.string.activity_feedback_list_popup_recharge;
       url = UrlConstants.chargeQuestionUrl;
       break;
     case 4:
-      titleId = 2131231500;
+      titleId = R.string.activity_feedback_list_popup_other;
       url = UrlConstants.otherQuestionUrl;
       break;
     default:

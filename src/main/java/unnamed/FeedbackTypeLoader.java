@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sylevel.R;
 import com.sylevel.activity.feedback.FeedbackMessageActivity;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public class FeedbackTypeLoader extends Thread {
     // fall back to the bundled type list when the server gives none
     if (FeedbackMessageActivity.getTypeList(activity) == null) {
       FeedbackMessageActivity.setTypeList(activity, new ArrayList());
-      String[] types = activity.getResources().getStringArray(2131623937);
+      String[] types = activity.getResources().getStringArray(R.array.feedback_type_list);
       for (int i = 0; i < types.length; i++) {
         String type = types[i];
         FeedbackMessageActivity.getTypeList(activity).add(type);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.viewpagerindicator.IconPagerAdapter;
+import com.sylevel.R;
 import com.sylevel.activity.main.AppGuideActivity;
 
 public class GuideIconAdapter extends LoopPagerAdapter implements IconPagerAdapter {
@@ -17,6 +18,6 @@ public class GuideIconAdapter extends LoopPagerAdapter implements IconPagerAdapt
 
   @Override
   public int getIconResId(int index) {
-    return AppGuideActivity.getViewPager(activity).getCurrentItem() == index ? 2130837660 : 2130837658;
+    return AppGuideActivity.getViewPager(activity).getCurrentItem() == index ? R.drawable.icon_fork_round_red : R.drawable.icon_fork_round_gray;
   }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.sylevel.R;
+
 class LoadMoreFooter extends LinearLayout {
     final ListRefreshLayout parent;
     private View contentView;
@@ -14,9 +16,9 @@ class LoadMoreFooter extends LinearLayout {
     public LoadMoreFooter(ListRefreshLayout parent, Context context) {
         super(context);
         this.parent = parent;
-        LayoutInflater.from(context).inflate(2130903183, this);
-        this.contentView = this.findViewById(2131559292);
-        this.loadingView = this.findViewById(2131559293);
+        LayoutInflater.from(context).inflate(R.layout.view_foot_scheme_list, this);
+        this.contentView = this.findViewById(R.id.view_foot_scheme_list_tips_homs);
+        this.loadingView = this.findViewById(R.id.view_foot_scheme_list_tips_bottom);
     }
 
     /**

@@ -7,6 +7,8 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.sylevel.R;
+
 import java.util.ArrayList;
 
 public class PagedListView extends RelativeLayout {
@@ -26,12 +28,12 @@ public class PagedListView extends RelativeLayout {
 
     public PagedListView(Context context) {
         super(context);
-        LayoutInflater.from(context).inflate(2130903167, this);
-        this.progressView = this.findViewById(2131559209);
-        this.emptyText = (TextView) this.findViewById(2131559211);
-        this.footerView = this.findViewById(2131559210);
-        this.listView = (ListView) this.findViewById(2131559212);
-        this.endText = (TextView) this.findViewById(2131559213);
+        LayoutInflater.from(context).inflate(R.layout.pager_scheme_list_history, this);
+        this.progressView = this.findViewById(R.id.pager_scheme_list_history_view_center);
+        this.emptyText = (TextView) this.findViewById(R.id.pager_scheme_list_history_center_tips);
+        this.footerView = this.findViewById(R.id.pager_scheme_list_history_center_waiting);
+        this.listView = (ListView) this.findViewById(R.id.pager_scheme_list_history_lv);
+        this.endText = (TextView) this.findViewById(R.id.pager_scheme_list_history_bottom_tips);
         this.listView.setAdapter(this.adapter);
         this.progressView.setVisibility(8);
         // Reaching the bottom and stopping asks pageListener for the page held in page.
@@ -58,7 +60,7 @@ public class PagedListView extends RelativeLayout {
             this.page = 2;
             this.adapter.setItems(items);
         } else {
-            this.emptyText.setText(2131231229);
+            this.emptyText.setText(R.string.activity_scheme_list_hisitory_tips_none);
             this.setLoadingState(true, false);
         }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.sylevel.R;
 import com.sylevel.bean.scheme.SchemeSimple;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ class PagedSchemeAdapter extends BaseAdapter {
 
         // The last row gets extra bottom padding
         if (position == this.getCount() - 1) {
-            itemView.setPadding(0, 0, 0, (int) this.parent.getResources().getDimension(2131165243));
+            itemView.setPadding(0, 0, 0, (int) this.parent.getResources().getDimension(R.dimen.layout_margin_top_view_between));
         } else {
             // Recycled views may still carry the last-row padding, so every other row resets it.
             itemView.setPadding(0, 0, 0, 0);

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.GridView;
 import android.widget.RelativeLayout;
 
+import com.sylevel.R;
 import com.sylevel.bean.product.ConfigLever;
 import com.sylevel.bean.product.ConfigRate;
 
@@ -13,7 +14,7 @@ class PeriodPresenter extends ProductPresenter {
     public PeriodPresenter(PeriodProductView parent) {
         super(parent);
         this.parent = parent;
-        this.gridView = (GridView) parent.findViewById(2131559194);
+        this.gridView = (GridView) parent.findViewById(R.id.view_product_tty_select_cash);
     }
 
     public void setAdapter(AmountOptionAdapter adapter) {
@@ -46,8 +47,8 @@ class PeriodPresenter extends ProductPresenter {
      * height.
      */
     public void updateHeight(int rows) {
-        int rowHeight = (int) this.parent.getResources().getDimension(2131165225);
-        int spacing = (int) (this.parent.getResources().getDimension(2131165265) * rows);
+        int rowHeight = (int) this.parent.getResources().getDimension(R.dimen.grid_divide_border);
+        int spacing = (int) (this.parent.getResources().getDimension(R.dimen.layout_select_item_height) * rows);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) this.gridView.getLayoutParams();
         params.height = rowHeight * (2 + (rows - 1)) + spacing;
         this.gridView.setLayoutParams(params);

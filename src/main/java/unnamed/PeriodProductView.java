@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.LayoutInflater;
 
+import com.sylevel.R;
 import com.sylevel.bean.product.ConfigLever;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ public class PeriodProductView extends ProductViewBase {
 
     public PeriodProductView(Activity activity, ProductBinder dataProvider, ProductPZDetailToggle listener) {
         super(activity);
-        LayoutInflater.from(activity).inflate(2130903164, this);
+        LayoutInflater.from(activity).inflate(R.layout.pager_product_pz_exist, this);
         this.dataProvider = dataProvider;
         this.listener = listener;
         this.presenter = new PeriodPresenter(this);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import com.sylevel.R;
 import com.sylevel.bean.product.ConfigLever;
 import com.sylevel.bean.product.ConfigRate;
 import com.sylevel.bean.product.LimitInfo;
@@ -37,17 +38,17 @@ public abstract class ProductPresenter {
      */
     public ProductPresenter(ProductViewBase view) {
         this.view = view;
-        this.modeText = (TextView) view.findViewById(2131559186);
-        this.typeText = (TextView) view.findViewById(2131559187);
-        this.depositView = (ViewProductDeposit) view.findViewById(2131559191);
-        this.plusButton = view.findViewById(2131559190);
-        this.minusButton = view.findViewById(2131558967);
-        this.touchArea = view.findViewById(2131558968);
-        this.amountView = (NumberView) view.findViewById(2131559192);
-        this.rateView = (NumberView) view.findViewById(2131558959);
-        this.dailyView = (NumberView) view.findViewById(2131558961);
-        this.feeView = (NumberView) view.findViewById(2131558963);
-        this.limitLayout = (LayoutProductLimit) view.findViewById(2131559188);
+        this.modeText = (TextView) view.findViewById(R.id.activity_product_pz_slogan);
+        this.typeText = (TextView) view.findViewById(R.id.view_product_pz_label_money);
+        this.depositView = (ViewProductDeposit) view.findViewById(R.id.view_product_pz_select_deposit);
+        this.plusButton = view.findViewById(R.id.view_product_pz_deposit_info_btn);
+        this.minusButton = view.findViewById(R.id.inner_op_captial_icon_info);
+        this.touchArea = view.findViewById(R.id.inner_op_captial_icon_info_tmp);
+        this.amountView = (NumberView) view.findViewById(R.id.view_product_pz_manager_value);
+        this.rateView = (NumberView) view.findViewById(R.id.activity_product_cash_total);
+        this.dailyView = (NumberView) view.findViewById(R.id.activity_product_cash_warn);
+        this.feeView = (NumberView) view.findViewById(R.id.activity_product_cash_close);
+        this.limitLayout = (LayoutProductLimit) view.findViewById(R.id.view_product_pz_notice_limit);
         this.depositView.setOnCheckedChangeListener(new LeverCheckListener(this, view));
         DepositClickListener clickListener = new DepositClickListener(this, view);
         this.plusButton.setOnClickListener(clickListener);
@@ -95,16 +96,16 @@ public abstract class ProductPresenter {
         int textRes;
         switch (type) {
             case 200:
-                textRes = 2131230955;
+                textRes = R.string.activity_product_pz_slogan_zzy;
                 break;
             case 300:
-                textRes = 2131230956;
+                textRes = R.string.activity_product_pz_slogan_gppz;
                 break;
             case 400:
-                textRes = 2131230957;
+                textRes = R.string.activity_product_pz_slogan_jhpz;
                 break;
             default:
-                textRes = 2131230954;
+                textRes = R.string.activity_product_pz_slogan_tty;
         }
 
         this.modeText.setText(textRes);
@@ -119,7 +120,7 @@ public abstract class ProductPresenter {
     public void updateRate(ConfigLever lever) {
         if (this.view.dataProvider != null) {
             double rate = this.view.getRate();
-            View rateRow = this.view.findViewById(2131559193);
+            View rateRow = this.view.findViewById(R.id.view_product_pz_manager_tips);
             ConfigRate configRate = this.view.dataProvider.getConfigRate(this.view, lever != null && lever.enabled ? lever.level : 0);
             switch (this.view.productType) {
                 case 200:
@@ -155,10 +156,10 @@ public abstract class ProductPresenter {
         switch (type) {
             case 300:
             case 400:
-                textRes = 2131230950;
+                textRes = R.string.activity_product_pz_label_money_month;
                 break;
             default:
-                textRes = 2131230949;
+                textRes = R.string.activity_product_pz_label_money;
                 break;
         }
 

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.sylevel.R;
+
 class RateChangeView extends LinearLayout {
     final ListRefreshLayout parent;
     private TextView valueText;
@@ -12,8 +14,8 @@ class RateChangeView extends LinearLayout {
     public RateChangeView(ListRefreshLayout parent, Context context) {
         super(context);
         this.parent = parent;
-        LayoutInflater.from(context).inflate(2130903186, this);
-        this.valueText = (TextView) this.findViewById(2131559320);
+        LayoutInflater.from(context).inflate(R.layout.view_head_scheme_list, this);
+        this.valueText = (TextView) this.findViewById(R.id.view_head_scheme_list_profit_and_loss);
         this.setValue(0.0D);
     }
 
@@ -26,7 +28,7 @@ class RateChangeView extends LinearLayout {
         String text = NumberFormatUtils.formatIntegerHalfUp((int) value);
         text = value > 0.0D ? "+" + text : text;
         this.valueText.setText(text);
-        int colorRes = value < 0.0D ? 2131361884 : 2131361876;
+        int colorRes = value < 0.0D ? R.color.green : R.color.wine_red;
         this.setBackgroundColor(this.getResources().getColor(colorRes));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sylevel.R;
 import com.sylevel.activity.captial.RechargeAlipayActivity;
 import com.sylevel.view.EditView;
 
@@ -20,7 +21,7 @@ public class RechargeAlipayTextWatcher implements EditView.EditListener {
 		String str2 = RechargeAlipayActivity.getAmountEdit(this.activity).getText().toString();
 		RechargeAlipayActivity.getSubmitButton(this.activity).setEnabled(
 				(str1.length() > 0) && (str2.length() > 0));
-		if (paramEditView.getId() == 2131558791)
+		if (paramEditView.getId() == R.id.activity_recharge_alipay_cash)
 			if ((paramString.length() > 0)
 					&& (paramString.substring(0, 1).equals("."))) {
 				RechargeAlipayActivity.getAmountEdit(this.activity).setText(new StringBuilder().append("0")

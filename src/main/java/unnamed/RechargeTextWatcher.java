@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sylevel.R;
 import com.sylevel.activity.captial.RechargeQuickSureActivity;
 import com.sylevel.view.EditView;
 
@@ -15,11 +16,11 @@ public class RechargeTextWatcher implements EditView.EditListener {
   public void textChanged(EditView view, String text) {
     boolean enabled = true;
     switch (view.getId()) {
-    case 2131558818:
+    case R.id.activity_recharge_quick_sure_edit_phone:
       RechargeQuickSureActivity.getSubmitButton(activity)
           .setEnabled(!CommonUtils.isPhoneNumber(text) || RechargeQuickSureActivity.canSubmit(activity) ? false : enabled);
       break;
-    case 2131558819:
+    case R.id.activity_recharge_quick_sure_edit_code:
       RechargeQuickSureActivity.getSubmitView(activity)
           .setEnabled(!CommonUtils.isPhoneNumber(text)
               || RechargeQuickSureActivity.getPayInput(activity).getText().length() <= 0 ? false : enabled);

@@ -138,7 +138,7 @@ public class SchemeCashPanel extends ActivityResourceHelper{
         if (scheme.status != SchemeState.BORROW || cash.autoClose || cash.fee >= cash.openTime) {
             // Reached unless the scheme is in BORROW, not auto-closed, and fee is below openTime.
             hintView.setVisibility(View.GONE); //隐藏提示
-            repayNumber.setNumberColor(res.getColor(2131361865));
+            repayNumber.setNumberColor(res.getColor(R.color.gray_dark));
         } else { //待偿还费用小于平仓期下限
             repayNumber.setNumberColor(res.getColor(R.color.colorRed));
             // For warning-status types the hint visibility is not touched, so it keeps its state

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.AsyncTask;
 
+import com.sylevel.R;
 import com.sylevel.activity.scheme.SchemeDetailActivity;
 import com.sylevel.bean.scheme.SchemeDetail;
 
@@ -52,13 +53,13 @@ public class SchemeDetailLoadTask extends AsyncTask
       // permission check.
       if (SchemeDetailActivity.isOtherAccount(this.activity))
       {
-        SchemeDetailActivity.sendIntToBase(this.activity, 2131230769);
+        SchemeDetailActivity.sendIntToBase(this.activity, R.string.app_tips_no_data);
         SchemeDetailActivity.updateFlagStateD(this.activity, true);
         SchemeDetailActivity.getMessageDialog(this.activity).setMessage((CharSequence)"该消息通知不是当前账户的通知，请更换账户查看");
         SchemeDetailActivity.getMessageDialog(this.activity).show();
         return;
       }
-      SchemeDetailActivity.updateIntState(this.activity, 2131230769);
+      SchemeDetailActivity.updateIntState(this.activity, R.string.app_tips_no_data);
       SchemeDetailActivity.updateFlagStateE(this.activity, true);
       // Otherwise a permission check decides whether to retry; SchemeDetailPermissionCallback
       // handles the answer.
@@ -66,7 +67,7 @@ public class SchemeDetailLoadTask extends AsyncTask
       return;
     }
     // A failed non-refresh load only updates state, with no dialog and no retry.
-    SchemeDetailActivity.updateIntStateD(this.activity, 2131230769);
+    SchemeDetailActivity.updateIntStateD(this.activity, R.string.app_tips_no_data);
     SchemeDetailActivity.updateFlagStateG(this.activity, true);
   }
 

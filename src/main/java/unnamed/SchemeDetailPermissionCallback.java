@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sylevel.R;
 import com.sylevel.activity.scheme.SchemeDetailActivity;
 
 class SchemeDetailPermissionCallback
@@ -23,7 +24,7 @@ class SchemeDetailPermissionCallback
       return;
     }
     // When denied, state is updated and nothing is retried.
-    SchemeDetailActivity.updateIntStateC(this.task.activity, 2131230769);
+    SchemeDetailActivity.updateIntStateC(this.task.activity, R.string.app_tips_no_data);
     SchemeDetailActivity.updateFlagStateF(this.task.activity, true);
   }
 }

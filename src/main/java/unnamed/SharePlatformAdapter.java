@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.sylevel.R;
+
 import java.util.ArrayList;
 
 /**
@@ -29,27 +31,27 @@ class SharePlatformAdapter extends BaseAdapter {
         switch (sharePlatform1) {
             case Wechat:
                 name = "微信好友";
-                resId = 0x7f02013d;
+                resId = R.drawable.share_icon_round_wechat;
                 break;
             case Wechat_Friend:
                 name = "朋友圈";
-                resId = 0x7f02013e;
+                resId = R.drawable.share_icon_round_wechat_friend;
                 break;
             case QQ:
                 name = "QQ好友";
-                resId = 0x7f02013a;
+                resId = R.drawable.share_icon_round_qq;
                 break;
             case Qzone:
                 name = "QQ空间";
-                resId = 0x7f02013b;
+                resId = R.drawable.share_icon_round_qzone;
                 break;
             case WeiboSina:
                 name = "新浪微博";
-                resId = 0x7f02013f;
+                resId = R.drawable.share_icon_round_weibo;
                 break;
             case SMS:
                 name = "手机短信";
-                resId = 0x7f02013c;
+                resId = R.drawable.share_icon_round_sms;
         }
         textView.setText(name);
         textView.setCompoundDrawablesWithIntrinsicBounds(0, resId, 0, 0);
@@ -91,7 +93,7 @@ class SharePlatformAdapter extends BaseAdapter {
             LayoutInflater layoutinflater = LayoutInflater.from(dialog.getContext());
             // The inflated layout must have a TextView root, or this cast fails. Recycled views
             // are reused without inflating.
-            TextView textview1 = (TextView)layoutinflater.inflate(0x7f030066, null, false);
+            TextView textview1 = (TextView)layoutinflater.inflate(R.layout.item_dialog_share_view, null, false);
             view = textview1;
         }
         SharePlatform platform = (SharePlatform)getItem(position);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.sylevel.R;
 import com.baidu.frontia.api.FrontiaAuthorization;
 
 /**
@@ -23,7 +24,7 @@ final class SharePlatformListener implements ShareCallback
             // Sina Weibo sharing asks for confirmation first
             TipDialog tipdialog = new TipDialog(activity.activity);
             tipdialog.setTitleText("\u5206\u4EAB\u5230\u65B0\u6D6A\u5FAE\u535A");
-            tipdialog.setMessage(activity.activity.getString(0x7f080203));
+            tipdialog.setMessage(activity.activity.getString(R.string.activity_extension_detail_detail_share_content));
             tipdialog.setButtonTexts("\u53D6\u6D88", "\u5206\u4EAB");
             tipdialog.show();
             // Confirming runs the same share call as the else branch, using the captured media

@@ -20,11 +20,11 @@ public class ShortAnimView extends AnimatedLayout {
   public ShortAnimView(Context context) {
     super(context);
     LayoutInflater.from(context).inflate(R.layout.short_anim_view, this);
-    contentView = findViewById(2131559280);
-    subtitleView = findViewById(2131559284);
+    contentView = findViewById(R.id.app_guide_page_2_tips_top);
+    subtitleView = findViewById(R.id.app_guide_page_2_tips_round);
     iconView = findViewById(R.id.top_image);
     labelView = findViewById(R.id.top_text);
-    badgeView = findViewById(2131559282);
+    badgeView = findViewById(R.id.app_guide_page_2_middle_pic);
     ringView = findViewById(R.id.top_ring);
     centerContent();
     hideAllViews();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.RadioGroup;
 
+import com.sylevel.R;
+
 class SortCheckListener implements RadioGroup.OnCheckedChangeListener {
     final SortPopupWindow parent;
 
@@ -14,16 +16,16 @@ class SortCheckListener implements RadioGroup.OnCheckedChangeListener {
         // Any id not listed reports option 0, and the listener is still called.
         int option = 0;
         switch (checkedId) {
-            case 2131559215:
+            case R.id.popup_captial_type_draw:
                 option = 2;
                 break;
-            case 2131559216:
+            case R.id.popup_captial_type_pz:
                 option = 1;
                 break;
-            case 2131559217:
+            case R.id.popup_captial_type_yingbi:
                 option = 3;
                 break;
-            case 2131559218:
+            case R.id.popup_captial_type_finance:
                 option = 4;
         }
 

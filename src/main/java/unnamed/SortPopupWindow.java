@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 
+import com.sylevel.R;
+
 @SuppressLint("InflateParams")
 public class SortPopupWindow extends PopupWindow {
     private RadioGroup optionGroup = null;
@@ -15,7 +17,7 @@ public class SortPopupWindow extends PopupWindow {
 
     public SortPopupWindow(Context context) {
         // -2 is WRAP_CONTENT for both sides. The popup is focusable.
-        super(LayoutInflater.from(context).inflate(2130903168, null), -2, -2, true);
+        super(LayoutInflater.from(context).inflate(R.layout.popup_captial_type, null), -2, -2, true);
         // Outside touches dismiss the popup only while it has a background drawable.
         this.setBackgroundDrawable(new BitmapDrawable());
         this.setOutsideTouchable(true);
@@ -30,7 +32,7 @@ public class SortPopupWindow extends PopupWindow {
 
     public void setOptionVisible(boolean visible) {
         // Same id that SortCheckListener reports as option 4.
-        View option = this.optionGroup.findViewById(2131559218);
+        View option = this.optionGroup.findViewById(R.id.popup_captial_type_finance);
         if (option != null) {
             option.setVisibility(visible ? 0 : 8);
         }

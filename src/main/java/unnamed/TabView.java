@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.sylevel.R;
+
 import com.viewpagerindicator.TabPageIndicator;
 
 public class TabView extends TextView
@@ -12,7 +14,7 @@ public class TabView extends TextView
     public TabView(TabPageIndicator indicator, Context context)
     {
         // The third argument is a style attribute id used as the default style.
-        super(context, null, 2130771990);
+        super(context, null, R.attr.vpiTabPageIndicatorStyle);
         this.indicator = indicator;
     }
 

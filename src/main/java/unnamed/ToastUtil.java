@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.view.Gravity;
 import android.widget.Toast;
 
+import com.sylevel.R;
 import com.sylevel.activity.base.MyApplication;
 
 public class ToastUtil {
@@ -36,7 +37,7 @@ public class ToastUtil {
 	public static void showRealNameHint() {
 		Resources r = MyApplication.instance.getResources();
 		// Joins two string resources with a comma and shows them centered.
-		showToastCentered(r.getString(2131230762) + "," + r.getString(2131230763), Toast.LENGTH_SHORT);
+		showToastCentered(r.getString(R.string.activity_nonet_tips_0) + "," + r.getString(R.string.activity_nonet_tips_1), Toast.LENGTH_SHORT);
 	}
 
 	public static void showToastCentered(String msg, int duration) {

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The packaged resource table loads, with the numbers that the code uses as literals. */
+/** The packaged resource table loads, with the numbers that the first commit's code used as literals. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ResourceLoadTest {

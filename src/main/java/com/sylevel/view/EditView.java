@@ -84,7 +84,7 @@ public class EditView extends RelativeLayout {
                 eValue.setHintTextColor(stateList);
             }
             else {
-                final int hexColor = a.getColor(5, 2131361867);
+                final int hexColor = a.getColor(5, R.color.gray_light);
                 eValue.setHintTextColor(hexColor);
             }
         }
@@ -148,7 +148,7 @@ public class EditView extends RelativeLayout {
 
     private void initView(final Context context) {
         // Inflated directly into this layout, so the lookups below search its children.
-        LayoutInflater.from(context).inflate(2130903151, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_edit, this);
 
         eRoot = findViewById(R.id.editRootView);
         eIcon = (ImageView) findViewById(R.id.editImage);

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.umeng.analytics.MobclickAgent;
+
 import com.sylevel.R;
 import com.sylevel.activity.base.BaseProduct;
 import com.sylevel.activity.base.MyApplication;
@@ -113,7 +114,7 @@ public class MFTYProduct extends BaseProduct {
 		
 		// Initial text only; showScheme replaces it with the formatted fee once a scheme is
 		// present.
-		String successText = getString(2131230835);
+		String successText = getString(R.string.app_labe_number_none);
 		amountText.setText(getString(R.string.success_text, successText));
 		
 		applyTipStyle();

@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.umeng.analytics.MobclickAgent;
+
+import com.sylevel.R;
 import com.sylevel.activity.base.BaseProduct;
 import com.sylevel.activity.base.MyApplication;
 import com.sylevel.activity.main.WebBrowserActivity;
@@ -101,8 +103,8 @@ public class ProductPZ_OP extends BaseProduct {
 		int l_stateRes = StatusResolver.getStatusIconRes(schemeType);
 
 		super.onCreate(savedInstanceState);
-		setContentView(2130903082);
-		((TextView) findViewById(2131558465)).setText(l_stateRes);
+		setContentView(R.layout.activity_product_pz_op);
+		((TextView) findViewById(R.id.activity_title)).setText(l_stateRes);
 
 		infoPanel = new ProductPZOpViewHolder(this);
 		infoPanel.setTitleForCycle(schemeType);
@@ -123,20 +125,20 @@ public class ProductPZ_OP extends BaseProduct {
 	public void onClick(View v) {
 		super.onClick(v);
 		switch (v.getId()) {
-		case 2131558715:
-		case 2131558722:
+		case R.id.view_product_pz_op_day_info:
+		case R.id.view_product_pz_op_day_info_free:
 			loadProducts();
 			break;
-		case 2131558729:
+		case R.id.view_product_pz_op_protocol:
 			openWebPage();
 			break;
-		case 2131558724:
+		case R.id.view_product_pz_op_start_info:
 			NoticeDialog.showTradingDayNotice(this, schemeType);
 			break;
-		case 2131558709:
+		case R.id.view_product_pz_op_ticket_view:
 			infoPanel.toggleEnabled();
 			break;
-		case 2131558716:
+		case R.id.view_product_pz_op_time_view:
 			switch (schemeType) {
 			case 300:
 			case 400:
@@ -147,7 +149,7 @@ public class ProductPZ_OP extends BaseProduct {
 				break;
 			}
 			break;
-		case 2131558705:
+		case R.id.activity_product_pz_op_ok:
 			// Starts as the tty event, so any type other than 200, 300 or 400 is logged as tty.
 			String l_event_name = "product_submit_click_tty";
 			switch (schemeType) {
@@ -243,8 +245,8 @@ public class ProductPZ_OP extends BaseProduct {
 		}
 
 		ListDialog dlgList = new ListDialog(this);
-		dlgList.setTitle(2131230783);
-		dlgList.setPositiveState(true, 2131230748);
+		dlgList.setTitle(R.string.dialog_title_tty_ycts);
+		dlgList.setPositiveState(true, R.string.app_btn_cancel);
 		itemAdapter.selectByValue(schemeMultiple);
 		dlgList.setAdapter(itemAdapter);
 		dlgList.showWithLargeHeight(true);
@@ -259,8 +261,8 @@ public class ProductPZ_OP extends BaseProduct {
 		}
 
 		ListDialog dlgList = new ListDialog(this);
-		dlgList.setTitle(2131230784);
-		dlgList.setPositiveState(true, 2131230748);
+		dlgList.setTitle(R.string.dialog_title_gppz_syqx);
+		dlgList.setPositiveState(true, R.string.app_btn_cancel);
 		optionAdapter.selectByValue(schemeMultiple);
 		dlgList.setAdapter(optionAdapter);
 		dlgList.setVisibleRows(optionAdapter.getCount());
@@ -294,19 +296,19 @@ public class ProductPZ_OP extends BaseProduct {
 		switch (schemeType) {
 			case 200:
 				l_url = String.format(UrlConstants.weekwinContractUrl, "0", "" + l_customerId);
-				l_name = getString(2131230853);
+				l_name = getString(R.string.product_label_deal_protocol_zzy);
 				break;
 			case 300:
 				l_url = String.format(UrlConstants.borrowContractUrl, "0", "" + l_customerId);
-				l_name = getString(2131230854);
+				l_name = getString(R.string.product_label_deal_protocol_gppz);
 				break;
 			case 400:
 				l_url = String.format(UrlConstants.borrowContractUrl, "0", "" + l_customerId);
-				l_name = getString(2131230855);
+				l_name = getString(R.string.product_label_deal_protocol_jhpz);
 				break;
 			default:
 				l_url = String.format(UrlConstants.everwinContractUrl, "0", "" + l_customerId);
-				l_name = getString(2131230852);
+				l_name = getString(R.string.product_label_deal_protocol_tty);
 				break;
 		}
 
@@ -360,10 +362,10 @@ public class ProductPZ_OP extends BaseProduct {
 		String l_notice = "账户管理费\n" + NoticeDialog.marker1 + "预存的管理费会先存入到您的账户余额，使用一天扣一天，周末节假日免费。"
 				+ "如账户余额充足，默认每天自动延期，并扣除当天管理费，否则自动终止操盘。\n" + NoticeDialog.marker2;
 		String l_plainText = CommonUtils.toHalfWidth(l_notice) + KEY_HELP;
-		int l_priColor = getResources().getColor(2131361877);
-		int l_rightColor = getResources().getColor(2131361867);
-		int l_largeSize = (int) getResources().getDimension(2131165362);
-		int l_mediumSize = (int) getResources().getDimension(2131165368);
+		int l_priColor = getResources().getColor(R.color.orange_wine);
+		int l_rightColor = getResources().getColor(R.color.gray_light);
+		int l_largeSize = (int) getResources().getDimension(R.dimen.text_size_30);
+		int l_mediumSize = (int) getResources().getDimension(R.dimen.text_size_18);
 		// Offsets come from l_notice but are applied to l_plainText, so they line up only while
 		// toHalfWidth keeps the length. A keyword missing from the notice gives -1, and setSpan
 		// then throws.

@@ -7,6 +7,8 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.umeng.analytics.MobclickAgent;
+
+import com.sylevel.R;
 import com.sylevel.activity.base.BaseProduct;
 import com.sylevel.activity.base.MyApplication;
 
@@ -55,17 +57,17 @@ public class SPDSProduct extends BaseProduct {
 	public void onClick(View v) {
 		super.onClick(v);
 		switch (v.getId()) {
-		case 2131558731:
+		case R.id.activity_product_spds_op_rank:
 			openRankPage();
 			break;
-		case 2131558741:
+		case R.id.activity_product_spds_match_time_info:
 			showContestTimeDialog();
 			break;
-		case 2131558732:
+		case R.id.activity_product_spds_operator:
 			MobclickAgent.onEvent(this, "product_submit_click_spds");
 			showLoadingDialog();
 			break;
-		case 2131558746:
+		case R.id.activity_product_spds_bottom_rule:
 			new DismissDialog(this).show();
 			break;
 		}
@@ -84,7 +86,7 @@ public class SPDSProduct extends BaseProduct {
 	}
 
 	private void loadProducts() {
-		setContentView(2130903083);
+		setContentView(R.layout.activity_product_spds);
 		detailView = new SPDSProductViewHolder(this);
 		// These placeholders stay if the cache holds no scheme, since showScheme ignores null.
 		detailView.setNames("-", "-");
@@ -116,7 +118,7 @@ public class SPDSProduct extends BaseProduct {
 			if (!scheme.finished) {
 				detailView.setButtonState(false, scheme.stateText);
 			} else {
-				detailView.setButton(true, 2131231062);
+				detailView.setButton(true, R.string.activity_spds_btn_apply);
 			}
 		}
 	}

@@ -9,6 +9,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 
 import com.viewpagerindicator.PagerSlidingTabStrip;
+import com.sylevel.R;
 import com.sylevel.activity.base.BaseActivity;
 import com.sylevel.activity.base.MyApplication;
 
@@ -58,9 +59,9 @@ public class SPDSRankActivity extends BaseActivity {
 	}
 
 	private void initView() {
-		setContentView(2130903084);
-		tabStrip = (PagerSlidingTabStrip) findViewById(2131558748);
-		viewPager = (ViewPager) findViewById(2131558749);
+		setContentView(R.layout.activity_product_spds_rank);
+		tabStrip = (PagerSlidingTabStrip) findViewById(R.id.activity_product_spds_rank_tab);
+		viewPager = (ViewPager) findViewById(R.id.activity_product_spds_rank_pager);
 		viewPager.setAdapter(pagerAdapter);
 
 		presenter = new LoadingDialog(this);
@@ -89,7 +90,7 @@ public class SPDSRankActivity extends BaseActivity {
 			String l_title = scheme.name + "\n" + l_tabTitle;
 
 			int l_len = l_title.indexOf(l_tabTitle);
-			int l_color = getResources().getColor(2131361940);
+			int l_color = getResources().getColor(R.color.text_radio_color_gray_light_wine);
 			SpannableString l_tab = new SpannableString(l_title);
 			l_tab.setSpan(new AbsoluteSizeSpan(10, false), l_len, l_len + l_tabTitle.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 			l_tab.setSpan(new ForegroundColorSpan(l_color), l_len, l_len + l_tabTitle.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -205,7 +205,7 @@ public class TGZQActivity extends BaseActivity {
 		int id = view.getId();
 		switch(id){
 			// 打开资金明细列表
-			case 2131558656:
+			case R.id.activity_product_extension_exchange_record:
 				Intent intent = new Intent(this,CaptialListActivity.class);
 				intent.putExtra("captialTitle", getString(R.string.string_explain_title));
 				intent.putExtra("captialShowStatus", false);

@@ -31,7 +31,7 @@ public class SchemeStockDetailActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903102);
+        setContentView(R.layout.activity_scheme_stock_detail);
 
         titleView = (TextView)findViewById(R.id.title_view);
         extraContainer = findViewById(R.id.extra_container);
@@ -93,15 +93,15 @@ public class SchemeStockDetailActivity extends BaseActivity {
      * @param stockDetail 股票内容
      */
     private void bindSimpleState(SchemeStock stockDetail) {
-        titleView.setText(2131231213);
+        titleView.setText(R.string.activity_scheme_stock_detail_title);
         // Both the container and the value view are hidden, so the simple layout shows no action
         // text and no extra text.
         extraContainer.setVisibility(View.GONE);
         extraView.setVisibility(View.GONE);
 
-        firstLabel.setText(2131231215);
-        secondLabel.setText(2131231216);
-        thirdLabel.setText(2131231217);
+        firstLabel.setText(R.string.activity_scheme_stock_detail_label_money);
+        secondLabel.setText(R.string.activity_scheme_stock_detail_label_count);
+        thirdLabel.setText(R.string.activity_scheme_stock_detail_label_count_enable);
     }
 
     /**
@@ -109,13 +109,13 @@ public class SchemeStockDetailActivity extends BaseActivity {
      * @param stockDetail 股票内容
      */
     private void bindTradeState(SchemeStock stockDetail) {
-        titleView.setText(2131231214);
+        titleView.setText(R.string.activity_scheme_stock_detail_title_deal);
         extraContainer.setVisibility(View.VISIBLE);
         extraView.setVisibility(View.VISIBLE);
 
-        firstLabel.setText(2131231220);
-        secondLabel.setText(2131231221);
-        thirdLabel.setText(2131231222);
+        firstLabel.setText(R.string.activity_scheme_stock_detail_deal_label_money);
+        secondLabel.setText(R.string.activity_scheme_stock_detail_deal_label_count);
+        thirdLabel.setText(R.string.activity_scheme_stock_detail_deal_label_unit);
 
         String actionText;
         int actionColor;
@@ -125,12 +125,12 @@ public class SchemeStockDetailActivity extends BaseActivity {
             case 1:
                 actionText = "买入";
 
-                actionColor = 2131361876;
+                actionColor = R.color.wine_red;
                 break;
             default://卖出
                 actionText = "卖出";
 
-                actionColor = 2131361884;
+                actionColor = R.color.green;
                 break;
         }
         actionButton.setText(actionText);

@@ -202,7 +202,7 @@ public class SchemeStockListActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903103);
+        setContentView(R.layout.activity_scheme_stock_list);
 
         //初始化View
         emptyText = (TextView)findViewById(R.id.empty);

@@ -3,6 +3,7 @@ package com.sylevel.bean.captial;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.sylevel.R;
 import com.sylevel.activity.base.MyApplication;
 
 import unnamed.CommonCaptialBeanCreator;
@@ -26,7 +27,7 @@ public class CaptialCommonBean implements Parcelable {
     //代码，tag
     public String code, tag;
     //颜色：展示使用
-    public int color = MyApplication.instance.getResources().getColor(2131361865);
+    public int color = MyApplication.instance.getResources().getColor(R.color.gray_dark);
     public String subtitle, date, time, value, summary;
     //三个label
     public String label1 = "", label2 = "", label3 = "";

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.sylevel.R;
 import com.sylevel.activity.base.MyApplication;
 
 import java.util.ArrayList;
@@ -69,28 +70,28 @@ public class CaptialInfo implements Parcelable {
      */
     public String getStatusText() {
         Resources resource = MyApplication.instance.getResources();
-        resource.getString(2131231200);
+        resource.getString(R.string.activity_captial_status_process_not);
         String statuslabel;
         // Statuses 1 to 5 each have their own string. Any other value, including 0, uses the
         // default string.
         switch (this.status) {
             case 1:
-                statuslabel = resource.getString(2131231196);
+                statuslabel = resource.getString(R.string.activity_captial_status_success);
                 break;
             case 2:
-                statuslabel = resource.getString(2131231197);
+                statuslabel = resource.getString(R.string.activity_captial_status_failed);
                 break;
             case 3:
-                statuslabel = resource.getString(2131231198);
+                statuslabel = resource.getString(R.string.activity_captial_status_cancel);
                 break;
             case 4:
-                statuslabel = resource.getString(2131231199);
+                statuslabel = resource.getString(R.string.activity_captial_status_process_ing);
                 break;
             case 5:
-                statuslabel = resource.getString(2131231201);
+                statuslabel = resource.getString(R.string.activity_captial_status_remit_ing);
                 break;
             default:
-                statuslabel = resource.getString(2131231200);
+                statuslabel = resource.getString(R.string.activity_captial_status_process_not);
                 break;
         }
         return statuslabel;
@@ -102,13 +103,13 @@ public class CaptialInfo implements Parcelable {
      */
     public int getStatusColor() {
         Resources resource = MyApplication.instance.getResources();
-        int color = resource.getColor(2131361877);
+        int color = resource.getColor(R.color.orange_wine);
         // Only statuses 1 and 3 get the alternate color. Every other status keeps the default
         // color.
         switch (this.status) {
             case 1:
             case 3:
-                color = resource.getColor(2131361867);
+                color = resource.getColor(R.color.gray_light);
                 break;
         }
         return color;

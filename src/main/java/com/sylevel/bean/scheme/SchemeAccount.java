@@ -6,6 +6,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
+import com.sylevel.R;
 import com.sylevel.activity.base.MyApplication;
 
 import unnamed.SchemeAccountCreator;
@@ -34,7 +35,7 @@ public class SchemeAccount implements Parcelable {
         int e1 = s1 + tradeAccount.length();
         int s2 = result.indexOf(tradePassword);
         int e2 = s2 + tradePassword.length();
-        int color = MyApplication.instance.getResources().getColor(2131361865);
+        int color = MyApplication.instance.getResources().getColor(R.color.gray_dark);
         SpannableString ss = new SpannableString(result);
         ss.setSpan(new ForegroundColorSpan(color), s1, e1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         ss.setSpan(new ForegroundColorSpan(color), s2, e2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -3,6 +3,7 @@ package com.sylevel.bean.scheme;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.sylevel.R;
 import com.sylevel.activity.base.MyApplication;
 
 import java.util.ArrayList;
@@ -109,25 +110,25 @@ public class SchemeSimple implements Parcelable {
         int nameId;
         switch (status){
             case 200:
-                nameId=2131230943;
+                nameId=R.string.activity_product_pz_title_zzy;
                 break;
             case 300:
-                nameId=2131230944;
+                nameId=R.string.activity_product_pz_title_gppz;
                 break;
             case 400:
-                nameId=2131230945;
+                nameId=R.string.activity_product_pz_title_jhpz;
                 break;
             case 800:
-                nameId=2131230946;
+                nameId=R.string.activity_product_pz_title_ybpz;
                 break;
             case 910:
-                nameId=2131230940;
+                nameId=R.string.activity_product_pz_title_mfty;
                 break;
             case 920:
-                nameId=2131230941;
+                nameId=R.string.activity_product_pz_title_spds;
                 break;
             default:
-                nameId=2131230942;
+                nameId=R.string.activity_product_pz_title_tty;
                 break;
         }
         return MyApplication.instance.getResources().getString(nameId);

@@ -16,7 +16,7 @@ public class EmailSetTextWatcher implements EditView.EditListener {
     @Override
     public void textChanged(EditView view, String email) {
         // 检查是否需要启用验证码控件
-        EmailSetActivity.getVerifyCodeView(this.activity).setEnabled(CommonUtils.isEmail(email) && !EmailSetActivity.isFormValid(this.activity));
+        EmailSetActivity.getVerifyCodeView(this.activity).setEnabled(CommonUtils.isEmail(email) && !EmailSetActivity.isCountingDown(this.activity));
 
         // Submit only needs both fields non-empty. The email format is checked only for enabling
         // the code view above.

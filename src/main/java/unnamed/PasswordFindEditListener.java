@@ -15,7 +15,7 @@ public class PasswordFindEditListener implements EditView.EditListener {
     final String code = PasswordFindActivity.getVerifyCodeView(this.activity).getCode();
     // The code button needs a valid phone number and no running wait. Next needs both phone and
     // code to be non-empty.
-    PasswordFindActivity.getVerifyCodeView(this.activity).setEnabled(CommonUtils.isPhoneNumber(s) && !PasswordFindActivity.isWaitFinished(this.activity));
+    PasswordFindActivity.getVerifyCodeView(this.activity).setEnabled(CommonUtils.isPhoneNumber(s) && !PasswordFindActivity.isCountingDown(this.activity));
     PasswordFindActivity.getNextButton(this.activity).setEnabled(s.length() > 0 && code.length() > 0);
   }
 }

@@ -15,7 +15,7 @@ public class PhoneSetEditListener implements EditView.EditListener {
     // The code view receives every edit of the number. The code button also needs a valid number
     // and no running wait.
     PhoneSetActivity.getVerifyCodeView(this.activity).setPhone(phone);
-    PhoneSetActivity.getVerifyCodeView(this.activity).setEnabled(CommonUtils.isPhoneNumber(phone) && !PhoneSetActivity.isTimeWaiting(this.activity));
+    PhoneSetActivity.getVerifyCodeView(this.activity).setEnabled(CommonUtils.isPhoneNumber(phone) && !PhoneSetActivity.isCountingDown(this.activity));
     PhoneSetActivity.getSubmitButton(this.activity).setEnabled(phone.length() > 0 && PhoneSetActivity.getVerifyCodeView(this.activity).getCode().length() > 0);
   }
 }

@@ -18,7 +18,7 @@ public class RechargeTextWatcher implements EditView.EditListener {
     switch (view.getId()) {
     case R.id.activity_recharge_quick_sure_edit_phone:
       RechargeQuickSureActivity.getSubmitButton(activity)
-          .setEnabled(!CommonUtils.isPhoneNumber(text) || RechargeQuickSureActivity.canSubmit(activity) ? false : enabled);
+          .setEnabled(!CommonUtils.isPhoneNumber(text) || RechargeQuickSureActivity.isCountingDown(activity) ? false : enabled);
       break;
     case R.id.activity_recharge_quick_sure_edit_code:
       RechargeQuickSureActivity.getSubmitView(activity)

@@ -106,5 +106,5 @@ public class EmailSetActivity extends BaseTimeWaitActivity {
     public static void verifyFrom(EmailSetActivity a) { a.startCountdown(); }
     public static EditView getEmailEdit(EmailSetActivity a) { return a.emailEdit; }
     /** True while the resend countdown runs. */
-    public static boolean isFormValid(EmailSetActivity a) { return a.isCountingDown(); }
+    public static boolean isCountingDown(EmailSetActivity a) { return a.isCountingDown(); }
 }

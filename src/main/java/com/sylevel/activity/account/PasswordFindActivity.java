@@ -86,5 +86,5 @@ public class PasswordFindActivity extends BaseTimeWaitActivity{
 	public static void forwardStopCountdown(PasswordFindActivity a) { a.startCountdown(); }
 	public static void forwardStopCountdownAlt(PasswordFindActivity a) { a.startCountdown(); }
 	/** True while the resend countdown runs. */
-	public static boolean isWaitFinished(PasswordFindActivity a) { return a.isCountingDown(); }
+	public static boolean isCountingDown(PasswordFindActivity a) { return a.isCountingDown(); }
 }

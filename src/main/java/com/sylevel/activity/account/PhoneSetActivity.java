@@ -95,7 +95,7 @@ public class PhoneSetActivity extends BaseTimeWaitActivity {
 	public static Button getSubmitButton(PhoneSetActivity a) { return a.submitButton; }
 	public static VerifyCodeView getVerifyCodeView(PhoneSetActivity a) { return a.verifyCodeView; }
 	/** True while the resend countdown runs. */
-	public static boolean isTimeWaiting(PhoneSetActivity a) { return a.isCountingDown(); }
+	public static boolean isCountingDown(PhoneSetActivity a) { return a.isCountingDown(); }
 	/** Sends a code and starts the resend countdown. */
 	public static void retryCountdown(PhoneSetActivity a) { a.startCountdown(); }
 	public static void stopCountdown(PhoneSetActivity a) { a.cancelCountdown(); }

@@ -100,7 +100,7 @@ public class RechargeQuickSureActivity extends BaseTimeWaitActivity {
 	/**
 	 * True only while the countdown runs.
 	 */
-	public static boolean canSubmit(RechargeQuickSureActivity activity) {
+	public static boolean isCountingDown(RechargeQuickSureActivity activity) {
 		return activity.isCountingDown();
 	}
 

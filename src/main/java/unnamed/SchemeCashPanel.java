@@ -109,9 +109,9 @@ public class SchemeCashPanel extends ActivityResourceHelper{
         bonusView.setVisibility(cash.totalAmount > 0 ? View.VISIBLE : View.GONE);
         interestNumber.setNumber(cash.rate); //每日利息
         feeNumber.setNumber(cash.rate); //总费用
-        // For highlight types the free text overrides the rate just written to feeNumber, so this
+        // For fee-free types the free text overrides the rate just written to feeNumber, so this
         // must stay after that call.
-        if (StatusResolver.isHighlightStatus(scheme.type)) {
+        if (StatusResolver.isFeeFree(scheme.type)) {
             freeText.setText(R.string.text_free_fee);
             feeNumber.setNumber("完全免费");
             feeNumber.setNumberSize(activity.getResources().getDimension(R.dimen.size_text_normal));
@@ -141,9 +141,9 @@ public class SchemeCashPanel extends ActivityResourceHelper{
             repayNumber.setNumberColor(res.getColor(R.color.gray_dark));
         } else { //待偿还费用小于平仓期下限
             repayNumber.setNumberColor(res.getColor(R.color.colorRed));
-            // For warning-status types the hint visibility is not touched, so it keeps its state
+            // For types that owe no fee the hint visibility is not touched, so it keeps its state
             // from the previous call.
-            if (!StatusResolver.isWarningStatus(scheme.type)) {
+            if (!StatusResolver.owesNoFee(scheme.type)) {
                 hintView.setVisibility(View.VISIBLE);
                 // A fee below closeTime as well as openTime gets the emergency text.
                 boolean emergency = cash.fee < cash.closeTime;

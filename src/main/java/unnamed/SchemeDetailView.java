@@ -121,7 +121,7 @@ public class SchemeDetailView {
         // The side panel shows only for status 100 and is hidden for every other status.
         infoHelper.setSideVisible(status == 100);
 
-        int title = StatusResolver.getStatusLabelRes(status);
+        int title = StatusResolver.getDetailTitleRes(status);
         titleText.setText(title);
 
         //设置状态按钮

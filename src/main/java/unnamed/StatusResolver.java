@@ -10,7 +10,7 @@ public class StatusResolver {
 	/**
 	 * Title of a scheme's detail screen.
 	 */
-	public static int getStatusLabelRes(int type) {
+	public static int getDetailTitleRes(int type) {
 		switch (type) {
 		case 200:
 			return R.string.activity_product_detail_title_zzy_detail;
@@ -32,7 +32,7 @@ public class StatusResolver {
 	/**
 	 * Name of a product type, as the scheme list shows it.
 	 */
-	public static int getStatusIconRes(int type) {
+	public static int getProductNameRes(int type) {
 		switch (type) {
 		case 200:
 			return R.string.activity_product_pz_title_zzy;
@@ -68,14 +68,14 @@ public class StatusResolver {
 	/**
 	 * Types whose management fee is free (910 免费体验, 920 大赛).
 	 */
-	public static boolean isHighlightStatus(int type) {
+	public static boolean isFeeFree(int type) {
 		return type == 910 || type == 920;
 	}
 
 	/**
 	 * Types that owe no fee, so no pay-off hint is shown for them.
 	 */
-	public static boolean isWarningStatus(int type) {
+	public static boolean owesNoFee(int type) {
 		return type == 800 || type == 910 || type == 920;
 	}
 }

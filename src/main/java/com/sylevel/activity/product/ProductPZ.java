@@ -254,9 +254,9 @@ public class ProductPZ extends BaseProduct{
 			break;
 		}
 		
-		int iconResource = StatusResolver.getStatusIconRes(productType);
+		int nameResource = StatusResolver.getProductNameRes(productType);
 		setContentView(R.layout.activity_product_pz);
-		((TextView)findViewById(R.id.tvGraphic)).setText(iconResource);
+		((TextView)findViewById(R.id.tvGraphic)).setText(nameResource);
 		
 		tabStrip = (PagerSlidingTabStrip) findViewById(R.id.pst_lever);
 		viewPager = (ViewPager) findViewById(R.id.vp_content);

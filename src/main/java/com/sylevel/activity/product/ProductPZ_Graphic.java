@@ -68,8 +68,8 @@ public class ProductPZ_Graphic extends BaseProduct {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_product_graphic);
 		
-		int iconResource = StatusResolver.getStatusIconRes(s_type);
-		((TextView)findViewById(R.id.tvGraphic)).setText(iconResource);
+		int nameResource = StatusResolver.getProductNameRes(s_type);
+		((TextView)findViewById(R.id.tvGraphic)).setText(nameResource);
 		
 		graphicView = (GraphicPZView) findViewById(R.id.graphic_view);
 		limitLayout = (LayoutProductLimit) findViewById(R.id.scheme_limit);

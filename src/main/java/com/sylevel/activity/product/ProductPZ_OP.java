@@ -100,7 +100,7 @@ public class ProductPZ_OP extends BaseProduct {
 			break;
 		}
 
-		int l_stateRes = StatusResolver.getStatusIconRes(schemeType);
+		int l_stateRes = StatusResolver.getProductNameRes(schemeType);
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_product_pz_op);

@@ -34,14 +34,14 @@ public class AccountInfoBinder {
     public void bindUserInfo(UserInfo userInfo) {
         if (userInfo == null) return;
 
-        if (CommonUtils.isValidString(userInfo.email)) {
+        if (CommonUtils.isValidString(userInfo.province)) {
             this.nameRow.setTipsColor(R.color.color_second);
-            this.nameRow.setTips(userInfo.email);
+            this.nameRow.setTips(userInfo.province);
         }
 
         // Only 1 to 4 have their own text. 0, negatives and anything above 4 all show level_0.
         int level;
-        switch (userInfo.level) {
+        switch (userInfo.marital) {
             case 1: {
                 level = R.string.level_1;
                 break;
@@ -66,18 +66,18 @@ public class AccountInfoBinder {
         this.levelRow.setTips(level);
         // This tests the raw value, so level 7 shows level_0 text yet still gets the secondary
         // color.
-        if (userInfo.level > 0) {
+        if (userInfo.marital > 0) {
             this.levelRow.setTipsColor(R.color.color_second);
         }
 
-        if (CommonUtils.isValidString(userInfo.address)) {
+        if (CommonUtils.isValidString(userInfo.educate)) {
             this.phoneRow.setTipsColor(R.color.color_second);
-            this.phoneRow.setTips(userInfo.address);
+            this.phoneRow.setTips(userInfo.educate);
         }
 
-        if (CommonUtils.isValidString(userInfo.city)) {
+        if (CommonUtils.isValidString(userInfo.industry)) {
             this.emailRow.setTipsColor(R.color.color_second);
-            this.emailRow.setTips(userInfo.city);
+            this.emailRow.setTips(userInfo.industry);
         }
 
         if (CommonUtils.isValidString(userInfo.province)) {
@@ -85,9 +85,9 @@ public class AccountInfoBinder {
             this.bankRow.setTips(userInfo.province);
         }
 
-        if (CommonUtils.isValidString(userInfo.sex)) {
+        if (CommonUtils.isValidString(userInfo.earning)) {
             this.idRow.setTipsColor(R.color.color_second);
-            this.idRow.setTips(userInfo.sex);
+            this.idRow.setTips(userInfo.earning);
         }
     }
 }

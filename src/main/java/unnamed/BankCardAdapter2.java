@@ -124,7 +124,7 @@ public class BankCardAdapter2 extends BaseAdapter {
 			String ending = card.getTailNumber();
 			// The user's real name follows the tail number only when user info is loaded.
 			if(MyApplication.instance.getUserInfo() != null)
-				ending += " "+MyApplication.instance.getUserInfo().phone;
+				ending += " "+MyApplication.instance.getUserInfo().realName;
 			holder.statusText.setText(ending);
 			holder.icon.setImageDrawable(null);
 			loadIcon(holder.icon, card.bankName);

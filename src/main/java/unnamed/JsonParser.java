@@ -817,25 +817,24 @@ public class JsonParser {
 			// returned.
 			if(success){
 				user = new UserInfo();
-				// Each field takes the key on its own line whatever the field is called, e.g.
-				// phone gets "name" and level gets "marital". Trace values by key.
-				user.phone = postResponse.has("name")?postResponse.getString("name"):"";
-				user.email = postResponse.has("province")?postResponse.getString("province"):"";
-				user.id = postResponse.has("loginMobile")?postResponse.getString("loginMobile"):"";
-				user.token = postResponse.has("loginMobileNoHidden")?postResponse.getString("loginMobileNoHidden"):"";
-				user.avatar = postResponse.has("loginEmail")?postResponse.getString("loginEmail"):"";
-				user.nickname = postResponse.has("identityNumber")?postResponse.getString("identityNumber"):"";
-				user.address = postResponse.has("educate")?postResponse.getString("educate"):"";
-				user.city = postResponse.has("industry")?postResponse.getString("industry"):"";
+				// Each field is named after the key it takes; "name" is the real name.
+				user.realName = postResponse.has("name")?postResponse.getString("name"):"";
+				user.province = postResponse.has("province")?postResponse.getString("province"):"";
+				user.loginMobile = postResponse.has("loginMobile")?postResponse.getString("loginMobile"):"";
+				user.loginMobileNoHidden = postResponse.has("loginMobileNoHidden")?postResponse.getString("loginMobileNoHidden"):"";
+				user.loginEmail = postResponse.has("loginEmail")?postResponse.getString("loginEmail"):"";
+				user.identityNumber = postResponse.has("identityNumber")?postResponse.getString("identityNumber"):"";
+				user.educate = postResponse.has("educate")?postResponse.getString("educate"):"";
+				user.industry = postResponse.has("industry")?postResponse.getString("industry"):"";
 				user.province = postResponse.has("occupation")?postResponse.getString("occupation"):"";
-				user.sex = postResponse.has("earning")?postResponse.getString("earning"):"";
-				user.level = postResponse.has("marital")?postResponse.getInt("marital"):0;
-				user.birthday = postResponse.has("withdrawPw")?postResponse.getString("withdrawPw"):"";
-				user.score = postResponse.has("identityVerify")?postResponse.getInt("identityVerify"):0;
+				user.earning = postResponse.has("earning")?postResponse.getString("earning"):"";
+				user.marital = postResponse.has("marital")?postResponse.getInt("marital"):0;
+				user.withdrawPw = postResponse.has("withdrawPw")?postResponse.getString("withdrawPw"):"";
+				user.identityVerify = postResponse.has("identityVerify")?postResponse.getInt("identityVerify"):0;
 				user.verified = postResponse.has("isNamed")?postResponse.getBoolean("isNamed"):false;
-				user.disabled = postResponse.has("isIdCardUploadable")?postResponse.getBoolean("isIdCardUploadable"):false;
-				user.avatarUrl = postResponse.has("nameVerifyStatus")?postResponse.getString("nameVerifyStatus"):"";
-				user.avatarPath = postResponse.has("idCardVerifyStatus")?postResponse.getString("idCardVerifyStatus"):"";
+				user.idCardUploadable = postResponse.has("isIdCardUploadable")?postResponse.getBoolean("isIdCardUploadable"):false;
+				user.nameVerifyStatus = postResponse.has("nameVerifyStatus")?postResponse.getString("nameVerifyStatus"):"";
+				user.idCardVerifyStatus = postResponse.has("idCardVerifyStatus")?postResponse.getString("idCardVerifyStatus"):"";
 			}else{
 				int code = postResponse.has("code")?postResponse.getInt("code"):-100;
 				String hint = postResponse.has("resultMsg")?postResponse.getString("resultMsg"):"";

@@ -30,8 +30,8 @@ public class RealAuthTask extends AsyncTask {
       // again. On failure the last API error shows.
       final UserInfo info = RealAuthActivity.getAppInstance(this.activity).getUserInfo();
       // The name is kept in phone ("name") and the ID number in nickname ("identityNumber").
-      info.phone = RealAuthActivity.getNameEdit(this.activity).getText().toString();
-      info.nickname = RealAuthActivity.getIdNumberEdit(this.activity).getText().toString();
+      info.realName = RealAuthActivity.getNameEdit(this.activity).getText().toString();
+      info.identityNumber = RealAuthActivity.getIdNumberEdit(this.activity).getText().toString();
       ToastUtil.showToastCentered("\u5b9e\u540d\u8ba4\u8bc1\u6210\u529f", 0);
       this.activity.finish();
     }

@@ -13,23 +13,23 @@ public final class UserInfoCreator implements Parcelable.Creator {
 	@Override
 	public Object createFromParcel(Parcel parcel) {
 		UserInfo user = new UserInfo();
-		user.id = parcel.readString();
-		user.token = parcel.readString();
-		user.phone = parcel.readString();
-		user.nickname = parcel.readString();
-		user.avatar = parcel.readString();
-		user.email = parcel.readString();
-		user.level = parcel.readInt();
-		user.address = parcel.readString();
-		user.city = parcel.readString();
+		user.loginMobile = parcel.readString();
+		user.loginMobileNoHidden = parcel.readString();
+		user.realName = parcel.readString();
+		user.identityNumber = parcel.readString();
+		user.loginEmail = parcel.readString();
 		user.province = parcel.readString();
-		user.sex = parcel.readString();
-		user.birthday = parcel.readString();
-		user.score = parcel.readInt();
+		user.marital = parcel.readInt();
+		user.educate = parcel.readString();
+		user.industry = parcel.readString();
+		user.province = parcel.readString();
+		user.earning = parcel.readString();
+		user.withdrawPw = parcel.readString();
+		user.identityVerify = parcel.readInt();
 		user.verified = parcel.readInt() == 1;
-		user.disabled = parcel.readInt() == 1;
-		user.avatarUrl = parcel.readString();
-		user.avatarPath = parcel.readString();
+		user.idCardUploadable = parcel.readInt() == 1;
+		user.nameVerifyStatus = parcel.readString();
+		user.idCardVerifyStatus = parcel.readString();
 		return user;
 	}
 

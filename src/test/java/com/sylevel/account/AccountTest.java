@@ -396,7 +396,7 @@ public class AccountTest extends AppTestCase {
 		tap(set, R.id.phone_set_bind);
 		toast("手机绑定成功");
 		assertTrue(set.isFinishing());
-		assertEquals(phone2, AccountService.getUserInfo().token);
+		assertEquals(phone2, AccountService.getUserInfo().loginMobileNoHidden);
 		waitUntil("new phone shown", () -> texts(account).contains(masked(phone2)));
 	}
 
@@ -455,7 +455,7 @@ public class AccountTest extends AppTestCase {
 		type(set2, R.id.cview_verifycode_edit, requestCode(set2, email2));
 		tap(set2, R.id.email_set_submit);
 		toast("邮箱设置成功");
-		assertEquals(email2, AccountService.getUserInfo().avatar);
+		assertEquals(email2, AccountService.getUserInfo().loginEmail);
 	}
 
 	@Test
@@ -541,6 +541,6 @@ public class AccountTest extends AppTestCase {
 		tap(upload, R.id.upload_submit);
 		toast("图片上传成功");
 		assertTrue(upload.isFinishing());
-		assertEquals("审核中", AccountService.getUserInfo().avatarPath);
+		assertEquals("审核中", AccountService.getUserInfo().idCardVerifyStatus);
 	}
 }

@@ -55,7 +55,7 @@ public class ApiClientTest extends AppTestCase {
 		assertTrue(ApiClient.getSessionCookie(), ApiClient.getSessionCookie().startsWith("SID="));
 		UserInfo info = AccountService.getUserInfo();
 		assertNotNull(ApiClient.getLastErrorMessage(), info);
-		assertEquals(phone, info.token);
+		assertEquals(phone, info.loginMobileNoHidden);
 
 		assertFalse(AccountService.modifyLoginPassword("wrong999", "new12345"));
 		assertEquals(202, ApiClient.getErrorCode());

@@ -121,7 +121,7 @@ public class CashDrawTest extends MoneyCase {
 		deposit(phone, 500);
 		assertNotNull(server.quickPay(ApiClient.fetchQuickPayParam(), 50, null, "6216" + phone + "0002"));
 		home.sendBroadcast(new Intent("com.sylevel.broadcast.response.user.data.load"));
-		waitUntil("reloaded", () -> MyApplication.instance.getUserInfo().birthday.length() > 0 && MyApplication.instance.getBankCards() != null
+		waitUntil("reloaded", () -> MyApplication.instance.getUserInfo().withdrawPw.length() > 0 && MyApplication.instance.getBankCards() != null
 				&& !MyApplication.instance.getBankCards().isEmpty());
 		home.findViewById(R.id.button_draw).performClick();
 		CashDrawActivity third = pass(home, CashDrawActivity.class);

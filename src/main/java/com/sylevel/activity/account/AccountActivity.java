@@ -57,10 +57,10 @@ public class AccountActivity extends BaseActivity {
     }
 
     private void openEmailSettings() {
-        // With a bound address (loginEmail, kept in avatar), the change flow gets the old address
+        // With a bound address (loginEmail), the change flow gets the old address
         // in "accountEmail"; otherwise the bind flow opens with no extras.
-        if (CommonUtils.isValidString(currentUser.avatar)) {
-            String existEmail = currentUser.avatar;
+        if (CommonUtils.isValidString(currentUser.loginEmail)) {
+            String existEmail = currentUser.loginEmail;
             Intent intent = new Intent(this, EmailOldActivity.class);
             intent.putExtra("accountEmail", existEmail);
             startActivity(intent);
@@ -102,7 +102,7 @@ public class AccountActivity extends BaseActivity {
             if (currentUser != null) {
                 // A score of 1 means verification has failed: the user gets the service number
                 // instead of the verification screen.
-                if (currentUser.score == 1) {
+                if (currentUser.identityVerify == 1) {
                     String customPhone = app.formatPhone(getString(R.string.custom_service_number));
                     TipDialog dialog = new TipDialog(this);
                     dialog.setTitleText("实名认证");
@@ -123,8 +123,8 @@ public class AccountActivity extends BaseActivity {
         case R.id.account_menu_draw_pwd:
             Intent draw = new Intent(this, PasswordSetActivity.class);
             draw.putExtra("accountPwdDraw", true);
-            // Modify mode here depends on whether birthday holds a valid string.
-            draw.putExtra("accountPwdModify", CommonUtils.isValidString(currentUser.birthday));
+            // Modify mode here depends on whether withdrawPw holds a valid string.
+            draw.putExtra("accountPwdModify", CommonUtils.isValidString(currentUser.withdrawPw));
             startActivity(draw);
             break;
         case R.id.account_menu_email:
@@ -141,8 +141,8 @@ public class AccountActivity extends BaseActivity {
             break;
         case R.id.account_menu_phone:
             Intent intent = new Intent(this, PhoneOldActivity.class);
-            // The user's id is passed as the "accountPhone" extra.
-            intent.putExtra("accountPhone", currentUser.id);
+            // The login mobile is passed as the "accountPhone" extra.
+            intent.putExtra("accountPhone", currentUser.loginMobile);
             startActivity(intent);
             break;
         case R.id.app_panel_logout:

@@ -57,7 +57,7 @@ public class RealAuthActivity extends BaseActivity {
 		if (user != null) {
 			// Only a score of exactly 1 counts as authorized; any other value shows the form. With
 			// no user info neither view is changed from its layout state.
-			boolean prepareFlag = user.score != 1;
+			boolean prepareFlag = user.identityVerify != 1;
 			unauthorizedView.setVisibility(prepareFlag? View.VISIBLE : View.GONE);
 			authorizedView.setVisibility(prepareFlag? View.GONE : View.VISIBLE);
 		}

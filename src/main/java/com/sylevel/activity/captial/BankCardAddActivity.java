@@ -118,7 +118,7 @@ public class BankCardAddActivity extends BaseActivity {
 		userInfo = app.getUserInfo();
 		if(userInfo!=null){
 			TextView phoneText = (TextView) findViewById(R.id.phoneText);
-			phoneText.setText(userInfo.phone);
+			phoneText.setText(userInfo.realName);
 		}
 		
 	}

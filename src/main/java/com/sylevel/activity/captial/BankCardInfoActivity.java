@@ -129,7 +129,7 @@ public class BankCardInfoActivity extends BaseActivity {
 			// 设置银行卡号
 			cardNumberText.setText(bankCard.getCardNumber());
 			// 设置持卡人信息
-			ownerNameText.setText(app.getUserInfo().phone);
+			ownerNameText.setText(app.getUserInfo().realName);
 			// 设置银行和地区名称
 			cardInfoText.setText(bankCard.bankName+" "+bankCard.province+bankCard.city);
 			applyCardStatus(bankCard);

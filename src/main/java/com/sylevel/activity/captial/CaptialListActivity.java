@@ -403,7 +403,7 @@ public class CaptialListActivity extends BaseActivity {
 		}
 		else if(captialType == 3){
 			data.time = "提现账户";
-			data.value = info.note + "\n"+app.getUserInfo().phone;
+			data.value = info.note + "\n"+app.getUserInfo().realName;
 			data.label1 = "申请提现";
 			data.label2 = "提现处理中";
 			data.label3 = "提现成功";

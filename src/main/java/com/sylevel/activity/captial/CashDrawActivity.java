@@ -129,7 +129,7 @@ public class CashDrawActivity extends BaseActivity implements UserInfoListener {
 	 */
 	private void checkPasswordSet(){
 		if(app.hasVerifiedUser()){
-			String password = app.getUserInfo().birthday;
+			String password = app.getUserInfo().withdrawPw;
 			boolean passwordSet = CommonUtils.isValidString(password);
 			if(!passwordSet){
 				TipDialog dialog = new TipDialog(this);
@@ -224,7 +224,7 @@ public class CashDrawActivity extends BaseActivity implements UserInfoListener {
 		BaseActivity activity = this;
 		if (app.getUserInfo() != null) {
 			Intent intent = new Intent(activity, PhoneOldActivity.class);
-			intent.putExtra("accountPhone", app.getUserInfo().id);
+			intent.putExtra("accountPhone", app.getUserInfo().loginMobile);
 			intent.putExtra("accountPwdDraw", true);
 			startActivity(intent);
 		} else {
@@ -323,7 +323,7 @@ public class CashDrawActivity extends BaseActivity implements UserInfoListener {
 		data.value = info.note;
 		
 		data.time = "提现账户";
-		data.value = info.note + "\n"+app.getUserInfo().phone;
+		data.value = info.note + "\n"+app.getUserInfo().realName;
 		data.label1 = "申请提现";
 		data.label2 = "提现处理中";
 		data.label3 = "提现成功";

@@ -50,7 +50,7 @@ public class CashRechargeActivity extends BaseActivity {
 				UserInfo userInfo = app.getUserInfo();
 				
 				intent.setClass(this, RechargeQuickActivity.class);
-				intent.putExtra("accountRealName", userInfo.phone);
+				intent.putExtra("accountRealName", userInfo.realName);
 				startActivity(intent);
 			} else {
 				// not logged in, show the auth dialog

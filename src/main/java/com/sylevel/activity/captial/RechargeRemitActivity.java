@@ -54,7 +54,7 @@ public class RechargeRemitActivity extends BaseActivity {
         
         // The notice is filled only when user info exists; otherwise the layout's own text stays.
         if(app.getUserInfo() != null) {
-            showRemitNotice(app.getUserInfo().phone);
+            showRemitNotice(app.getUserInfo().realName);
         }
     }
 

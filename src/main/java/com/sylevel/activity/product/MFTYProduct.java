@@ -183,7 +183,7 @@ public class MFTYProduct extends BaseProduct {
 		}
 		// Shows the literal text "null" when no user info is available.
 		dialog.setHintText(app.getUserInfo() == null ? 
-				"null" : app.getUserInfo().id);
+				"null" : app.getUserInfo().loginMobile);
 		dialog.show();
 	}
 

@@ -16,23 +16,23 @@ public class UserInfo implements Parcelable {
 
     public static final Parcelable.Creator CREATOR = new UserInfoCreator();
 
-    public String id;
-    public String token;
-    public String phone;
-    public String nickname;
-    public String avatar;
-    public String email;
-    public int level;
-    public String address;
-    public String city;
+    public String loginMobile;
+    public String loginMobileNoHidden;
+    public String realName;
+    public String identityNumber;
+    public String loginEmail;
     public String province;
-    public String sex;
-    public String birthday;
-    public int score;
+    public int marital;
+    public String educate;
+    public String industry;
+    public String occupation;
+    public String earning;
+    public String withdrawPw;
+    public int identityVerify;
     public boolean verified;
-    public boolean disabled;
-    public String avatarUrl;
-    public String avatarPath;
+    public boolean idCardUploadable;
+    public String nameVerifyStatus;
+    public String idCardVerifyStatus;
 
     /**
      * Overwrites the stored state under the same key loadCurrent reads.
@@ -52,15 +52,15 @@ public class UserInfo implements Parcelable {
     }
 
     public boolean isEnabled() {
-        return ! disabled;
+        return ! idCardUploadable;
     }
 
-    public String getAvatarUrl() {
-        return avatarUrl;
+    public String getNameVerifyStatus() {
+        return nameVerifyStatus;
     }
 
-    public String getAvatarPath() {
-        return avatarPath;
+    public String getIdCardVerifyStatus() {
+        return idCardVerifyStatus;
     }
 
     @Override
@@ -71,30 +71,30 @@ public class UserInfo implements Parcelable {
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
         // Fields are written in this fixed order and type; a reader must consume them identically.
-        parcel.writeString(id);
-        parcel.writeString(token);
-        parcel.writeString(phone);
-        parcel.writeString(nickname);
-        parcel.writeString(avatar);
-        parcel.writeString(email);
-        parcel.writeInt(level);
-        parcel.writeString(address);
-        parcel.writeString(city);
+        parcel.writeString(loginMobile);
+        parcel.writeString(loginMobileNoHidden);
+        parcel.writeString(realName);
+        parcel.writeString(identityNumber);
+        parcel.writeString(loginEmail);
         parcel.writeString(province);
-        parcel.writeString(sex);
-        parcel.writeString(birthday);
-        parcel.writeInt(score);
+        parcel.writeInt(marital);
+        parcel.writeString(educate);
+        parcel.writeString(industry);
+        parcel.writeString(province);
+        parcel.writeString(earning);
+        parcel.writeString(withdrawPw);
+        parcel.writeInt(identityVerify);
         // Booleans travel as ints, 1 for true and 0 for false.
         parcel.writeInt(verified ? 1 : 0);
-        parcel.writeInt(disabled ? 1 : 0);
-        parcel.writeString(avatarUrl);
-        parcel.writeString(avatarPath);
+        parcel.writeInt(idCardUploadable ? 1 : 0);
+        parcel.writeString(nameVerifyStatus);
+        parcel.writeString(idCardVerifyStatus);
     }
 
     @Override
     public String toString() {
-        // Example: phone "123" and nickname "amy" give "123:amy"; a null field prints as "null".
-        return phone + ":" + nickname;
+        // Example: real name "amy" and ID number "123" give "amy:123"; a null field prints as "null".
+        return realName + ":" + identityNumber;
     }
 
 }

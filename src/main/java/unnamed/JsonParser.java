@@ -1315,21 +1315,21 @@ public class JsonParser {
 			si.status = SchemeState.fromCode(scheme.has("status") ? scheme.getInt("status") : SchemeState.getDefaultCode());
 			si.title = scheme.has("statusExplain") ? scheme.getString("statusExplain") : "";
 			SchemeCash ci = new SchemeCash();
-			ci.startTime = scheme.has("total") ? scheme.getLong("total") :0;
-			ci.endTime = scheme.has("money") ? scheme.getLong("money"):0;
-			ci.balance = scheme.has("principal") ? scheme.getLong("principal"):0;
-			ci.totalAmount = scheme.has("rebate") ? scheme.getLong("rebate"):0;
-			ci.rate = scheme.has("interest") ? scheme.getDouble("interest"):0;
-			ci.withdrawable = scheme.has("interestRate") ? scheme.getDouble("interestRate"):0;
-			ci.frozen = scheme.has("stockValue") ? scheme.getDouble("stockValue"):0;
+			ci.total = scheme.has("total") ? scheme.getLong("total") :0;
+			ci.money = scheme.has("money") ? scheme.getLong("money"):0;
+			ci.principal = scheme.has("principal") ? scheme.getLong("principal"):0;
+			ci.rebate = scheme.has("rebate") ? scheme.getLong("rebate"):0;
+			ci.interest = scheme.has("interest") ? scheme.getDouble("interest"):0;
+			ci.interestRate = scheme.has("interestRate") ? scheme.getDouble("interestRate"):0;
+			ci.stockValue = scheme.has("stockValue") ? scheme.getDouble("stockValue"):0;
 			// Same null handling as the scheme list: a null profit reads as 0 and sets settled. A
 			// null currentAssets reads as 0 and sets autoClose.
 			ci.profit = scheme.has("profit") ? (scheme.getString("profit").equals("null") ? 0 : scheme.getDouble("profit")):0;
 			ci.settled = scheme.has("profit") ? scheme.getString("profit").equals("null") : false;
-			ci.fee = scheme.has("currentAssets") ? (scheme.getString("currentAssets").equals("null") ? 0 : scheme.getDouble("currentAssets")):0;
+			ci.currentAssets = scheme.has("currentAssets") ? (scheme.getString("currentAssets").equals("null") ? 0 : scheme.getDouble("currentAssets")):0;
 			ci.autoClose = scheme.has("currentAssets") ? scheme.getString("currentAssets").equals("null") : false;
-			ci.openTime = scheme.has("warningLine") ? (scheme.getString("warningLine").equals("null") ? 0 : scheme.getLong("warningLine")):0;
-			ci.closeTime = scheme.has("openLine") ? (scheme.getString("openLine").equals("null") ? 0 : scheme.getLong("openLine")):0;
+			ci.warningLine = scheme.has("warningLine") ? (scheme.getString("warningLine").equals("null") ? 0 : scheme.getLong("warningLine")):0;
+			ci.openLine = scheme.has("openLine") ? (scheme.getString("openLine").equals("null") ? 0 : scheme.getLong("openLine")):0;
 					
 			boolean isNeedPaySuspended = scheme.has("isNeedPaySuspended") ? scheme.getBoolean("isNeedPaySuspended") : false;
 			double suspendedValue = scheme.has("suspendedValue") ? scheme.getDouble("suspendedValue") : 0;

@@ -10,7 +10,7 @@ class RenewalPayCallback implements ScaleSource{
 	@Override
 	public double getScale() {
 		// The scale is the daily rate. The task starts whatever the flag is.
-		return action.outer.scheme.getCashRate();
+		return action.outer.scheme.getInterest();
 	}
 
 	@Override

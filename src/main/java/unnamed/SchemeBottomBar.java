@@ -83,8 +83,8 @@ public class SchemeBottomBar extends ActivityResourceHelper{
 		dialog.setTitle(R.string.scheme_action_recharge);
 		
 		String lever = "" + scheme.lever;
-		String daily = "" + scheme.getCashRate();
-		String value =  NumberFormatUtils.formatGroupedNumber(scheme.lever * scheme.getCashRate());
+		String daily = "" + scheme.getInterest();
+		String value =  NumberFormatUtils.formatGroupedNumber(scheme.lever * scheme.getInterest());
 		
 		// The lever value is used as the overdue day count in this text.
 		String overdue = String.format("已拖欠%s天管理费 ", lever);
@@ -242,7 +242,7 @@ public class SchemeBottomBar extends ActivityResourceHelper{
 		}
 		
 		dialog.setLabel("续约到:   " + dateFormat.format(new Date(cal.getTimeInMillis())));
-		dialog.setTotal(scheme.getCashRate());
+		dialog.setTotal(scheme.getInterest());
 		dialog.setCallback(new RenewalAction(this, dialog));
 		dialog.show();
 	} 
@@ -342,7 +342,7 @@ public class SchemeBottomBar extends ActivityResourceHelper{
 			PreCapital capital = MyApplication.instance.getLimitInfo();
 			// Recharge appears only for type 100 when the balance is below lever × daily rate.
 			// Without limit info it is left as it was.
-			if(capital != null && capital.balance < d.lever * d.getCashRate()
+			if(capital != null && capital.balance < d.lever * d.getInterest()
 					&& d.type == 100) { 
 				rechargeButton.setVisibility(View.VISIBLE);
 			}else if(capital != null) {

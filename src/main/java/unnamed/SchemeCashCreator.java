@@ -12,20 +12,20 @@ public final class SchemeCashCreator implements Parcelable.Creator<SchemeCash> {
 	@Override
 	public SchemeCash createFromParcel(Parcel source) {
 		SchemeCash obj = new SchemeCash();
-		obj.startTime=source.readLong();
-		obj.endTime=source.readLong();
-		obj.balance=source.readLong();
-		obj.totalAmount=source.readLong();
-		obj.rate=source.readDouble();
-		obj.withdrawable=source.readDouble();
-		obj.frozen=source.readDouble();
+		obj.total=source.readLong();
+		obj.money=source.readLong();
+		obj.principal=source.readLong();
+		obj.rebate=source.readLong();
+		obj.interest=source.readDouble();
+		obj.interestRate=source.readDouble();
+		obj.stockValue=source.readDouble();
 		obj.profit=source.readDouble();
 		// Booleans are encoded as ints, and only 1 means true.
 		obj.settled=source.readInt()==1;
-		obj.fee=source.readDouble();
+		obj.currentAssets=source.readDouble();
 		obj.autoClose=source.readInt()==1;
-		obj.openTime=source.readLong();
-		obj.closeTime=source.readLong();
+		obj.warningLine=source.readLong();
+		obj.openLine=source.readLong();
 		obj.reserve=source.readParcelable(SchemeReserve.class.getClassLoader());
 		return obj;
 	}

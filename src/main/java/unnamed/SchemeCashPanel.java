@@ -102,13 +102,13 @@ public class SchemeCashPanel extends ActivityResourceHelper{
             mainNumber.setNumber(cash.formatProfit(scheme.status == SchemeState.FINISH));
         }
 
-        amountNumber.setNumber(cash.startTime); //总金额
-        // Available balance is balance minus totalAmount, e.g. 1000 - 200 = 800. The bonus row
-        // below is shown only when totalAmount is above 0.
-        remainNumber.setNumber(cash.balance - cash.totalAmount); //可用余额
-        bonusView.setVisibility(cash.totalAmount > 0 ? View.VISIBLE : View.GONE);
-        interestNumber.setNumber(cash.rate); //每日利息
-        feeNumber.setNumber(cash.rate); //总费用
+        amountNumber.setNumber(cash.total); //总金额
+        // Available balance is principal minus rebate, e.g. 1000 - 200 = 800. The bonus row
+        // below is shown only when rebate is above 0.
+        remainNumber.setNumber(cash.principal - cash.rebate); //可用余额
+        bonusView.setVisibility(cash.rebate > 0 ? View.VISIBLE : View.GONE);
+        interestNumber.setNumber(cash.interest); //每日利息
+        feeNumber.setNumber(cash.interest); //总费用
         // For fee-free types the free text overrides the rate just written to feeNumber, so this
         // must stay after that call.
         if (StatusResolver.isFeeFree(scheme.type)) {
@@ -120,23 +120,23 @@ public class SchemeCashPanel extends ActivityResourceHelper{
         if (cash.autoClose) {
             repayNumber.setNumber("--");
         } else {
-            repayNumber.setNumber(cash.fee); //待偿还费用
+            repayNumber.setNumber(cash.currentAssets); //待偿还费用
         }
-        lowerNumber.setNumber(cash.openTime); //平仓期下限
-        upperNumber.setNumber(cash.closeTime); //平仓期上限
+        lowerNumber.setNumber(cash.warningLine); //平仓期下限
+        upperNumber.setNumber(cash.openLine); //平仓期上限
 
         int lowerColor = res.getColor(R.color.colorDeepGrey);
         // A zero limit is marked as none in deep grey instead of showing 0.
-        lowerNumber.setNone(cash.openTime == 0, lowerColor);
-        upperNumber.setNone(cash.closeTime == 0, lowerColor);
+        lowerNumber.setNone(cash.warningLine == 0, lowerColor);
+        upperNumber.setNone(cash.openLine == 0, lowerColor);
 
         // Only scheme type 200 turns on profit division.
         limitView.setProfitDivide(scheme.type == 200);
         limitView.setInfo(scheme.limitInfo, res.getColor(R.color.colorMiddleGrey));
 
         //时间超限警告与费用急需偿还
-        if (scheme.status != SchemeState.BORROW || cash.autoClose || cash.fee >= cash.openTime) {
-            // Reached unless the scheme is in BORROW, not auto-closed, and fee is below openTime.
+        if (scheme.status != SchemeState.BORROW || cash.autoClose || cash.currentAssets >= cash.warningLine) {
+            // Reached unless the scheme is in BORROW, not auto-closed, and currentAssets is below warningLine.
             hintView.setVisibility(View.GONE); //隐藏提示
             repayNumber.setNumberColor(res.getColor(R.color.gray_dark));
         } else { //待偿还费用小于平仓期下限
@@ -145,8 +145,8 @@ public class SchemeCashPanel extends ActivityResourceHelper{
             // from the previous call.
             if (!StatusResolver.owesNoFee(scheme.type)) {
                 hintView.setVisibility(View.VISIBLE);
-                // A fee below closeTime as well as openTime gets the emergency text.
-                boolean emergency = cash.fee < cash.closeTime;
+                // currentAssets below openLine as well as warningLine gets the emergency text.
+                boolean emergency = cash.currentAssets < cash.openLine;
                 hintText.setText(emergency ? R.string.text_emergency_pay_off : R.string.text_pay_off);
             }
         }

@@ -178,7 +178,7 @@ public class SchemeDetailActivity extends BaseActivity {
         // The first amount is the used part, total minus balance; for example, total 500 and
         // balance 200 give 300 used and 200 left. onClick opens this only when the balance is
         // above 0.
-        mBalanceDialog.setAmountSummary(schemeDetail.getCashTotal() - schemeDetail.getCashBalance(), schemeDetail.getCashBalance());
+        mBalanceDialog.setAmountSummary(schemeDetail.getPrincipal() - schemeDetail.getRebate(), schemeDetail.getRebate());
         mBalanceDialog.show();
 	}
 	
@@ -340,7 +340,7 @@ public class SchemeDetailActivity extends BaseActivity {
             break;
         case R.id.scheme_detail_ticket:
         	//风险金抵用券
-        	if (schemeDetail != null && schemeDetail.getCashBalance() > 0) {
+        	if (schemeDetail != null && schemeDetail.getRebate() > 0) {
         		MobclickAgent.onEvent(this, "scheme_detail_ticket");
         		showRiskDialog();
         	}

@@ -11,19 +11,19 @@ import unnamed.NumberFormatUtils;
  */
 
 public class SchemeCash implements Parcelable {
-    public long startTime;
-    public long endTime;
-    public long balance;
-    public long totalAmount;
-    public double rate; // 收益率
-    public double withdrawable; // 可提收益
-    public double frozen; // 冻结收益
+    public long total;
+    public long money;
+    public long principal;
+    public long rebate;
+    public double interest;
+    public double interestRate;
+    public double stockValue;
     public double profit; // 结算收益
     public boolean settled;
-    public double fee;
+    public double currentAssets;
     public boolean autoClose;
-    public long openTime;
-    public long closeTime;
+    public long warningLine;
+    public long openLine;
     public SchemeReserve reserve;
 
     /**
@@ -57,21 +57,21 @@ public class SchemeCash implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(startTime);
-        dest.writeLong(endTime);
-        dest.writeLong(balance);
-        dest.writeLong(totalAmount);
-        dest.writeDouble(rate);
-        dest.writeDouble(withdrawable);
-        dest.writeDouble(frozen);
+        dest.writeLong(total);
+        dest.writeLong(money);
+        dest.writeLong(principal);
+        dest.writeLong(rebate);
+        dest.writeDouble(interest);
+        dest.writeDouble(interestRate);
+        dest.writeDouble(stockValue);
         dest.writeDouble(profit);
         // Booleans go as ints, and reserve goes last. It may be null. The creator must read in
         // this order.
         dest.writeInt(settled ? 1 : 0);
-        dest.writeDouble(fee);
+        dest.writeDouble(currentAssets);
         dest.writeInt(autoClose ? 1 : 0);
-        dest.writeLong(openTime);
-        dest.writeLong(closeTime);
+        dest.writeLong(warningLine);
+        dest.writeLong(openLine);
         dest.writeParcelable(reserve, PARCELABLE_WRITE_RETURN_VALUE);
     }
 

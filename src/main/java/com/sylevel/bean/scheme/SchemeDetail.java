@@ -41,11 +41,11 @@ public class SchemeDetail implements Parcelable {
     }
 
     /**
-     * cash must be non-null whenever opConfig is set. cash.startTime is passed as the script's
+     * cash must be non-null whenever opConfig is set. cash.total is passed as the script's
      * cycle argument.
      */
     public String verifyResult(double amount) {
-        return opConfig == null ? "" : opConfig.runVerify(cash.startTime, amount);
+        return opConfig == null ? "" : opConfig.runVerify(cash.total, amount);
     }
 
     // 是否可以交易
@@ -103,16 +103,16 @@ public class SchemeDetail implements Parcelable {
     }
 
     // 方案资金信息
-    public long getCashBalance() {
-        return cash == null ? 0 : cash.totalAmount;
+    public long getRebate() {
+        return cash == null ? 0 : cash.rebate;
     }
 
-    public long getCashTotal() {
-        return cash == null ? 0 : cash.balance;
+    public long getPrincipal() {
+        return cash == null ? 0 : cash.principal;
     }
 
-    public double getCashRate() {
-        return cash == null ? 0 : cash.rate;
+    public double getInterest() {
+        return cash == null ? 0 : cash.interest;
     }
 
     // 方案运营配置信息

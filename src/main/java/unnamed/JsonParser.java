@@ -1091,11 +1091,11 @@ public class JsonParser {
 			sp.reserveRate = needPaySuspendedMoney;
 			si.reserve = sp;
 			SchemeTime st = new SchemeTime();
-			st.createTime = tamp.has("initiateTime") ? tamp.getLong("initiateTime") : 0;
-			st.closeTime = tamp.has("finishTime") ? tamp.getLong("finishTime") : 0;
-			st.updateTime = tamp.has("accountTime") ? tamp.getLong("accountTime") : 0;
-			st.beginTime = tamp.has("interestTime") ? tamp.getLong("interestTime") : 0;
-			st.endTime = tamp.has("interestEndTime") ? tamp.getLong("interestEndTime") : 0;
+			st.initiateTime = tamp.has("initiateTime") ? tamp.getLong("initiateTime") : 0;
+			st.finishTime = tamp.has("finishTime") ? tamp.getLong("finishTime") : 0;
+			st.accountTime = tamp.has("accountTime") ? tamp.getLong("accountTime") : 0;
+			st.interestTime = tamp.has("interestTime") ? tamp.getLong("interestTime") : 0;
+			st.interestEndTime = tamp.has("interestEndTime") ? tamp.getLong("interestEndTime") : 0;
 			si.time = st;
 		}catch(Exception e){
 			e.printStackTrace();
@@ -1313,7 +1313,7 @@ public class JsonParser {
 			si.id = scheme.has("id") ? scheme.getInt("id") : 0;
 			si.type = scheme.has("type") ? scheme.getInt("type") : 0;
 			si.status = SchemeState.fromCode(scheme.has("status") ? scheme.getInt("status") : SchemeState.getDefaultCode());
-			si.title = scheme.has("statusExplain") ? scheme.getString("statusExplain") : "";
+			si.statusExplain = scheme.has("statusExplain") ? scheme.getString("statusExplain") : "";
 			SchemeCash ci = new SchemeCash();
 			ci.total = scheme.has("total") ? scheme.getLong("total") :0;
 			ci.money = scheme.has("money") ? scheme.getLong("money"):0;
@@ -1345,10 +1345,10 @@ public class JsonParser {
 			ci.reserve = sp;
 			
 			si.cash = ci;
-			si.period = scheme.has("interestPaidTimes") ? scheme.getInt("interestPaidTimes") : 0;
-			si.lever = scheme.has("feeLateDay") ? scheme.getInt("feeLateDay") : 0;
-			si.days = scheme.has("cycle") ? scheme.getInt("cycle") : 0;
-			si.stage = scheme.has("cycleRenewal") ? scheme.getInt("cycleRenewal") : 0;
+			si.interestPaidTimes = scheme.has("interestPaidTimes") ? scheme.getInt("interestPaidTimes") : 0;
+			si.feeLateDay = scheme.has("feeLateDay") ? scheme.getInt("feeLateDay") : 0;
+			si.cycle = scheme.has("cycle") ? scheme.getInt("cycle") : 0;
+			si.cycleRenewal = scheme.has("cycleRenewal") ? scheme.getInt("cycleRenewal") : 0;
 			String limit = scheme.has("limit") ? scheme.getString("limit") : "";
 			LimitInfo lifo = new LimitInfo();
 			// "limit" holds one or two comma-separated fractions that are scaled by 100 and
@@ -1366,22 +1366,22 @@ public class JsonParser {
 			// The market label is fixed here and not read from the response.
 			si.code = "沪深A股";
 			si.account = parseAccount(scheme);
-			si.maxAmount = scheme.has("compensationPaid") ? scheme.getDouble("compensationPaid") : 0;
-			si.minAmount = scheme.has("compensationTotal") ? scheme.getDouble("compensationTotal") : 0;
+			si.compensationPaid = scheme.has("compensationPaid") ? scheme.getDouble("compensationPaid") : 0;
+			si.compensationTotal = scheme.has("compensationTotal") ? scheme.getDouble("compensationTotal") : 0;
 			SchemeTime st = new SchemeTime();
-			st.createTime = scheme.has("initiateTime") ? scheme.getLong("initiateTime") : 0;
-			st.closeTime = scheme.has("finishTime") ? scheme.getLong("finishTime") : 0;
-			st.updateTime = scheme.has("accountTime") ? scheme.getLong("accountTime") : 0;
-			st.beginTime = scheme.has("interestTime") ? scheme.getLong("interestTime") : 0;
-			st.endTime = scheme.has("interestEndTime") ? scheme.getLong("interestEndTime") : 0;
+			st.initiateTime = scheme.has("initiateTime") ? scheme.getLong("initiateTime") : 0;
+			st.finishTime = scheme.has("finishTime") ? scheme.getLong("finishTime") : 0;
+			st.accountTime = scheme.has("accountTime") ? scheme.getLong("accountTime") : 0;
+			st.interestTime = scheme.has("interestTime") ? scheme.getLong("interestTime") : 0;
+			st.interestEndTime = scheme.has("interestEndTime") ? scheme.getLong("interestEndTime") : 0;
 			si.time = st;
-			si.shortName = scheme.has("compensationMsg") ? 
+			si.compensationMsg = scheme.has("compensationMsg") ? 
 					(scheme.getString("compensationMsg").equals("null") ? "" : scheme.getString("compensationMsg")) : "";
-			si.fullName = scheme.has("warningMsg") ? 
+			si.warningMsg = scheme.has("warningMsg") ? 
 					(scheme.getString("warningMsg").equals("null") ? "" : scheme.getString("warningMsg")) : "";
-			si.memo = scheme.has("expireMsg") ? 
+			si.expireMsg = scheme.has("expireMsg") ? 
 					(scheme.getString("expireMsg").equals("null") ? "" : scheme.getString("expireMsg")) : "";
-			si.remark = scheme.has("chargeFeeMsg") ? 
+			si.chargeFeeMsg = scheme.has("chargeFeeMsg") ? 
 					(scheme.getString("chargeFeeMsg").equals("null") ? "" : scheme.getString("chargeFeeMsg")) : "";
 			
 			SchemeOPConfig cfg = new SchemeOPConfig();

@@ -74,7 +74,7 @@ public class SchemeBottomBar extends ActivityResourceHelper{
 	}
 	
 	/**
-	 * Recharge prompt. The minimum in the hint is lever × daily rate, e.g. lever 3 and rate 50
+	 * Recharge prompt. The minimum in the hint is overdue days × daily interest, e.g. 3 days at 50
 	 * give 150 before grouping.
 	 */
 	private void showRechargeDialog() {
@@ -82,12 +82,11 @@ public class SchemeBottomBar extends ActivityResourceHelper{
 		dialog.setDecimalInput();
 		dialog.setTitle(R.string.scheme_action_recharge);
 		
-		String lever = "" + scheme.lever;
+		String overdueDays = "" + scheme.feeLateDay;
 		String daily = "" + scheme.getInterest();
-		String value =  NumberFormatUtils.formatGroupedNumber(scheme.lever * scheme.getInterest());
+		String value =  NumberFormatUtils.formatGroupedNumber(scheme.feeLateDay * scheme.getInterest());
 		
-		// The lever value is used as the overdue day count in this text.
-		String overdue = String.format("已拖欠%s天管理费 ", lever);
+		String overdue = String.format("已拖欠%s天管理费 ", overdueDays);
 		String unit = String.format("(%s元/天)", daily);
 		
 		String dialogMessage = "充值到账户余额，系统会按需扣除，请放心资金安全。为方便后续支付，请多充几天。\n" + overdue + unit;
@@ -104,8 +103,8 @@ public class SchemeBottomBar extends ActivityResourceHelper{
 		// the shown text while the half-width conversion keeps the length unchanged.
 		Object spanBuilder = new StyleSpan(Typeface.BOLD);
 		content.setSpan(spanBuilder, 
-				dialogMessage.indexOf(lever), 
-				dialogMessage.indexOf(lever) + lever.length(), 
+				dialogMessage.indexOf(overdueDays), 
+				dialogMessage.indexOf(overdueDays) + overdueDays.length(), 
 				Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 		
 		spanBuilder = new StyleSpan(Typeface.BOLD);
@@ -230,7 +229,7 @@ public class SchemeBottomBar extends ActivityResourceHelper{
 		// End date is the day after revoke, plus one month, minus one day unless the month add
 		// clamped the day. Revoke 14 Mar gives 15 Mar, then 15 Apr, then 14 Apr. Revoke 30 Jan
 		// gives 31 Jan, then 28 Feb in a non-leap year, and it stays there.
-		cal.setTimeInMillis(scheme.getRevokeTime());
+		cal.setTimeInMillis(scheme.getInterestEndTime());
 		cal.add(Calendar.DAY_OF_MONTH, 1);
 		
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd", MyApplication.locale);
@@ -251,10 +250,10 @@ public class SchemeBottomBar extends ActivityResourceHelper{
 	private void showCompensationDialog() {
 		MoneyDialog dialog = new MoneyDialog(activity);
 
-		// The amount is minAmount − maxAmount, e.g. 1200 − 1000 = 200. updateButtons only shows
+		// The amount is compensationTotal − compensationPaid, e.g. 1200 − 1000 = 200. updateButtons only shows
 		// the finish actions when this is positive.
-		double scale = scheme.minAmount - scheme.maxAmount;
-		dialog.setAmounts(scheme.minAmount, scheme.maxAmount, scale);
+		double scale = scheme.compensationTotal - scheme.compensationPaid;
+		dialog.setAmounts(scheme.compensationTotal, scheme.compensationPaid, scale);
 		dialog.setCallback(new CompensationAction(this, scale));
 		dialog.show();
 	}
@@ -340,9 +339,9 @@ public class SchemeBottomBar extends ActivityResourceHelper{
 			finishActions.setVisibility(View.GONE);
 			
 			PreCapital capital = MyApplication.instance.getLimitInfo();
-			// Recharge appears only for type 100 when the balance is below lever × daily rate.
+			// Recharge appears only for type 100 when the balance is below overdue days × daily interest.
 			// Without limit info it is left as it was.
-			if(capital != null && capital.balance < d.lever * d.getInterest()
+			if(capital != null && capital.balance < d.feeLateDay * d.getInterest()
 					&& d.type == 100) { 
 				rechargeButton.setVisibility(View.VISIBLE);
 			}else if(capital != null) {
@@ -357,7 +356,7 @@ public class SchemeBottomBar extends ActivityResourceHelper{
 		}else if(state == SchemeState.FINISH) { //已完成
 			// This is the same difference as the compensation amount. The bar appears only when it
 			// is positive.
-			if(d.minAmount - d.maxAmount > 0) {
+			if(d.compensationTotal - d.compensationPaid > 0) {
 				bottomLayout.setVisibility(View.VISIBLE);
 				cancelView.setVisibility(View.GONE);
 				borrowActions.setVisibility(View.GONE);

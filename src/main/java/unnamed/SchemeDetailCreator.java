@@ -23,22 +23,22 @@ public final class SchemeDetailCreator implements Parcelable.Creator<SchemeDetai
 		obj.id=source.readInt();
 		obj.type=source.readInt();
 		obj.status=SchemeState.fromCode(source.readInt());
-		obj.title=source.readString();
-		obj.period=source.readInt();
-		obj.lever=source.readInt();
-		obj.days=source.readInt();
+		obj.statusExplain=source.readString();
+		obj.interestPaidTimes=source.readInt();
+		obj.feeLateDay=source.readInt();
+		obj.cycle=source.readInt();
 		obj.code=source.readString();
 		obj.name=source.readString();
 		obj.opNote=source.readString();
-		obj.minAmount=source.readDouble();
-		obj.maxAmount=source.readDouble();
-		obj.stage=source.readInt();
+		obj.compensationTotal=source.readDouble();
+		obj.compensationPaid=source.readDouble();
+		obj.cycleRenewal=source.readInt();
 		// Strings and nested objects must keep this exact order. Any mismatch with the writer
 		// misreads every later field.
-		obj.shortName=source.readString();
-		obj.fullName=source.readString();
-		obj.memo=source.readString();
-		obj.remark=source.readString();
+		obj.compensationMsg=source.readString();
+		obj.warningMsg=source.readString();
+		obj.expireMsg=source.readString();
+		obj.chargeFeeMsg=source.readString();
 		obj.limitInfo=source.readParcelable(LimitInfo.class.getClassLoader());
 		obj.account=source.readParcelable(SchemeAccount.class.getClassLoader());
 		obj.cash=source.readParcelable(SchemeCash.class.getClassLoader());

@@ -66,8 +66,8 @@ public class SchemeDetailView {
         stateText = (TextView) activity.findViewById(R.id.scheme_state_text);
         statusLabel = (TextView) activity.findViewById(R.id.scheme_order_text);
 
-        // The memo line starts hidden. Only bindDetail shows it, and only when a memo or remark is
-        // present.
+        // The tip line starts hidden. Only bindDetail shows it, and only when an expiry or fee
+        // message is present.
         tipText.setVisibility(View.GONE);
 
         //信息面板初始化
@@ -164,27 +164,27 @@ public class SchemeDetailView {
                 }
                 break;
             case BORROW: //操盘中
-                long rest = SchemeDetailActivity.getAppInstanceK(activity).getServerTime() - detail.getFinishTime();
+                long rest = SchemeDetailActivity.getAppInstanceK(activity).getServerTime() - detail.getInterestTime();
                 int days = (int) (rest / (1000 * 3600 * 24) - (rest % (1000 * 3600 * 24) == 0 ? 0 : 1));
                 String handText;
                 if (days < 0) {
                 }
-                // The wording depends on the type. Types 200, 800 and 910 count detail.days as
-                // days, and 300, 400 and 920 count them as months. Any other type shows period +
-                // lever as days; for example, period 5 and lever 2 gives "(已操盘7天)".
+                // The wording depends on the type. Types 200, 800 and 910 count detail.cycle as
+                // days, and 300, 400 and 920 count it as months. Any other type shows the days with
+                // interest paid plus the overdue days; for example, 5 and 2 give "(已操盘7天)".
                 switch (detail.type) {
                     case 200:
                     case 800:
                     case 910:
-                        handText = "(操盘" + detail.days + "天";
+                        handText = "(操盘" + detail.cycle + "天";
                         break;
                     case 300:
                     case 400:
                     case 920:
-                        handText = "(操盘" + detail.days + "个月";
+                        handText = "(操盘" + detail.cycle + "个月";
                         break;
                     default:
-                        handText = "(已操盘" + (detail.period + detail.lever) + "天";
+                        handText = "(已操盘" + (detail.interestPaidTimes + detail.feeLateDay) + "天";
                         break;
                 }
                 handText += ")";
@@ -195,10 +195,10 @@ public class SchemeDetailView {
                 stateText.setVisibility(View.GONE);
                 break;
             case LOSS: //止盈止损
-                // The stop-loss state shows the scheme title centred in place of a fixed string.
+                // The stop-loss state shows the status explanation centred in place of a fixed string.
                 stateText.setGravity(Gravity.CENTER);
                 stateText.setVisibility(View.VISIBLE);
-                stateText.setText(detail.title);
+                stateText.setText(detail.statusExplain);
                 break;
             case FINISH: //已结束
             case REVOKE: //已撤销
@@ -209,16 +209,16 @@ public class SchemeDetailView {
 
         schemeHelper.updateButtons(detail);
 
-        // The memo takes precedence over the remark: green style for the memo, red text on pink
-        // for the remark. When neither is set, tipText is hidden.
-        if (CommonUtils.isValidString(detail.memo) || CommonUtils.isValidString(detail.remark)) {
+        // The expiry message takes precedence over the fee message: green style for the first, red
+        // text on pink for the second. When neither is set, tipText is hidden.
+        if (CommonUtils.isValidString(detail.expireMsg) || CommonUtils.isValidString(detail.chargeFeeMsg)) {
             tipText.setVisibility(View.VISIBLE);
-            if (CommonUtils.isValidString(detail.memo)) {
-                tipText.setText(detail.memo);
+            if (CommonUtils.isValidString(detail.expireMsg)) {
+                tipText.setText(detail.expireMsg);
                 tipText.setTextColor(activity.getResources().getColor(R.color.scheme_tip_green));
                 tipText.setBackgroundResource(R.drawable.scheme_tip_green);
-            } else if (CommonUtils.isValidString(detail.remark)) {
-                tipText.setText(detail.remark);
+            } else if (CommonUtils.isValidString(detail.chargeFeeMsg)) {
+                tipText.setText(detail.chargeFeeMsg);
                 tipText.setTextColor(activity.getResources().getColor(R.color.scheme_tip_red));
                 tipText.setBackgroundResource(R.drawable.scheme_tip_pink);
             }
@@ -364,7 +364,7 @@ public class SchemeDetailView {
             fundTable.setTableList(views);
         } else fundTable.showCenterTips(true);
 
-        // This local is the fund table's title view and shadows the memo field of the same name.
+        // This local is the fund table's title view and shadows the tip field of the same name.
         TextView tipText = (TextView) activity.findViewById(R.id.table_title_fund_text);
         tipText.setVisibility(total <= 0 ? View.GONE : View.VISIBLE);
         if (total > 0) {
@@ -438,7 +438,7 @@ public class SchemeDetailView {
      * 绑定方案委托信息
      */
     public void bindSubInfo(SchemeDetail detail) {
-        schemeHelper.setNumber(detail.minAmount);
+        schemeHelper.setNumber(detail.compensationTotal);
         infoHelper.showDetail(detail);
     }
 

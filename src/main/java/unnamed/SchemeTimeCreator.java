@@ -14,11 +14,11 @@ public final class SchemeTimeCreator implements Parcelable.Creator<SchemeTime> {
 	@Override
 	public SchemeTime createFromParcel(Parcel source) {
 		SchemeTime obj = new SchemeTime();
-		obj.createTime=source.readLong();
-		obj.closeTime=source.readLong();
-		obj.updateTime=source.readLong();
-		obj.beginTime=source.readLong();
-		obj.endTime=source.readLong();
+		obj.initiateTime=source.readLong();
+		obj.finishTime=source.readLong();
+		obj.accountTime=source.readLong();
+		obj.interestTime=source.readLong();
+		obj.interestEndTime=source.readLong();
 		return obj;
 	}
 

@@ -128,12 +128,12 @@ public class SchemeOperationsTest extends SchemeCase {
 		tap(again, "300元");
 		assertEquals("利润提取详情", follow(again, CaptialDetailActivity.class).getIntent().getStringExtra("captialDetailTitleName"));
 
-		long end = TradeApi.getSchemeDetail(id).getRevokeTime();
+		long end = TradeApi.getSchemeDetail(id).getInterestEndTime();
 		press(d, R.id.renewal_btn);
 		assertTrue(texts(dialog()).contains("续约到:"));
 		confirm();
 		waitUntil("renewed", () -> "续约申请成功".equals(toast()));
-		assertTrue(TradeApi.getSchemeDetail(id).getRevokeTime() > end);
+		assertTrue(TradeApi.getSchemeDetail(id).getInterestEndTime() > end);
 		assertEquals(1, TradeApi.getSchemeRenewalList(id).size());
 	}
 

@@ -293,9 +293,9 @@ public class SchemeDetailActivity extends BaseActivity {
 				if (schemeDetail.status != null) {
 					data.putExtra("schemeStatus", schemeDetail.status.getCode());
 				}
-				data.putExtra("schemeDealTime", schemeDetail.lever);
-				data.putExtra("schemeCompensationTotal", schemeDetail.minAmount);
-				data.putExtra("schemeCompensationPayed", schemeDetail.maxAmount);
+				data.putExtra("schemeDealTime", schemeDetail.feeLateDay);
+				data.putExtra("schemeCompensationTotal", schemeDetail.compensationTotal);
+				data.putExtra("schemeCompensationPayed", schemeDetail.compensationPaid);
 				data.putExtra("schemeReservePayed", schemeDetail.cash.isReserved());
 			}
 			setResult(Activity.RESULT_OK, data);

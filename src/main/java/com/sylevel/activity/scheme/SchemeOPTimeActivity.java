@@ -150,7 +150,7 @@ public class SchemeOPTimeActivity extends BaseActivity {
      */
     private void renderDetail(SchemeDetail detail) {
         applyItem.setTitle("申请配资");
-        applyItem.setTime(CommonUtils.formatDateTime(detail.getStartTime()));
+        applyItem.setTime(CommonUtils.formatDateTime(detail.getInitiateTime()));
         applyItem.setTips("");
 
         // While tradeable, the open node has no time and its text follows the status. Once opened,
@@ -185,31 +185,31 @@ public class SchemeOPTimeActivity extends BaseActivity {
         } else {
             SchemeAccount account = detail.account;
             openItem.setTitle("开户成功");
-            openItem.setTime(CommonUtils.formatDateTime(detail.getEndTime()));
+            openItem.setTime(CommonUtils.formatDateTime(detail.getAccountTime()));
             openItem.showTime(true);
             openItem.setTips(String.format("交易软件：%s \n交易账户：%s \n交易密码：%s ",
                     account.alias, account.tradeAccount, account.tradePassword));
             openItem.setTipsColor(getResources().getColor(R.color.text_main));
             openItem.setTipsLineSpace(20, 1);
         }
-        // FINISH, LOSS and REVOKE all take their time from getLossTime. LOSS and REVOKE also hide
+        // FINISH, LOSS and REVOKE all take their time from getFinishTime. LOSS and REVOKE also hide
         // the open node and show the cancel icon.
         if (detail.status == SchemeState.FINISH) {
             finishItem.setTitle("配资完结");
             finishItem.setTips("");
-            finishItem.setTime(CommonUtils.formatDateTime(detail.getLossTime()));
+            finishItem.setTime(CommonUtils.formatDateTime(detail.getFinishTime()));
         } else if (detail.status == SchemeState.LOSS) {
             openItem.setVisibility(View.GONE);
             finishItem.setIcon(R.drawable.img_cancel);
             finishItem.setTitle("配资已流单");
             finishItem.setTips("");
-            finishItem.setTime(CommonUtils.formatDateTime(detail.getLossTime()));
+            finishItem.setTime(CommonUtils.formatDateTime(detail.getFinishTime()));
         } else if (detail.status == SchemeState.REVOKE) {
             openItem.setVisibility(View.GONE);
             finishItem.setIcon(R.drawable.img_cancel);
             finishItem.setTitle("配资已撤销");
             finishItem.setTips("");
-            finishItem.setTime(CommonUtils.formatDateTime(detail.getLossTime()));
+            finishItem.setTime(CommonUtils.formatDateTime(detail.getFinishTime()));
         } else {
             finishItem.setTitle("配资到期");
             finishItem.setTips(buildTipSpan(detail));
@@ -218,7 +218,7 @@ public class SchemeOPTimeActivity extends BaseActivity {
             if (detail.status ==SchemeState.BORROW) {
                 finishItem.setTitle("配资到期");
                 finishItem.showTime(detail.type == 100 ? false : true);
-                finishItem.setTime(DateUtils.formatDate(detail.getLossTime()) + " 15:00前");
+                finishItem.setTime(DateUtils.formatDate(detail.getFinishTime()) + " 15:00前");
             } else {
                 finishItem.showTime(false);
             }

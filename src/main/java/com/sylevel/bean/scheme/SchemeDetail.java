@@ -16,20 +16,20 @@ public class SchemeDetail implements Parcelable {
     public int id;
     public int type;
     public SchemeState status;
-    public String title;
-    public int period;
-    public int lever; // 杠杆
-    public int days;
+    public String statusExplain;
+    public int interestPaidTimes;
+    public int feeLateDay;
+    public int cycle;
     public String code; // 方案码
     public String name;
     public String opNote;
-    public double minAmount;
-    public double maxAmount;
-    public int stage;
-    public String shortName;
-    public String fullName;
-    public String memo;
-    public String remark; // 方案备注
+    public double compensationTotal;
+    public double compensationPaid;
+    public int cycleRenewal;
+    public String compensationMsg;
+    public String warningMsg;
+    public String expireMsg;
+    public String chargeFeeMsg;
     public LimitInfo limitInfo;
     public SchemeAccount account;
     public SchemeCash cash = null;
@@ -79,27 +79,26 @@ public class SchemeDetail implements Parcelable {
     }
 
     /**
-     * Each time getter returns 0 without time. They map as: start → createTime, end → updateTime,
-     * finish → beginTime, revoke → endTime, loss → closeTime.
+     * Each time getter returns 0 without time.
      */
-    public long getStartTime() {
-        return time == null ? 0 : time.createTime;
+    public long getInitiateTime() {
+        return time == null ? 0 : time.initiateTime;
     }
 
-    public long getEndTime() {
-        return time == null ? 0 : time.updateTime;
+    public long getAccountTime() {
+        return time == null ? 0 : time.accountTime;
+    }
+
+    public long getInterestTime() {
+        return time == null ? 0 : time.interestTime;
+    }
+
+    public long getInterestEndTime() {
+        return time == null ? 0 : time.interestEndTime;
     }
 
     public long getFinishTime() {
-        return time == null ? 0 : time.beginTime;
-    }
-
-    public long getRevokeTime() {
-        return time == null ? 0 : time.endTime;
-    }
-
-    public long getLossTime() {
-        return time == null ? 0 : time.closeTime;
+        return time == null ? 0 : time.finishTime;
     }
 
     // 方案资金信息
@@ -208,20 +207,20 @@ public class SchemeDetail implements Parcelable {
         dest.writeInt(type);
         // status must be non-null and is sent as its code. The nested objects may be null.
         dest.writeInt(status.getCode());
-        dest.writeString(title);
-        dest.writeInt(period);
-        dest.writeInt(lever);
-        dest.writeInt(days);
+        dest.writeString(statusExplain);
+        dest.writeInt(interestPaidTimes);
+        dest.writeInt(feeLateDay);
+        dest.writeInt(cycle);
         dest.writeString(code);
         dest.writeString(name);
         dest.writeString(opNote);
-        dest.writeDouble(minAmount);
-        dest.writeDouble(maxAmount);
-        dest.writeInt(stage);
-        dest.writeString(shortName);
-        dest.writeString(fullName);
-        dest.writeString(memo);
-        dest.writeString(remark);
+        dest.writeDouble(compensationTotal);
+        dest.writeDouble(compensationPaid);
+        dest.writeInt(cycleRenewal);
+        dest.writeString(compensationMsg);
+        dest.writeString(warningMsg);
+        dest.writeString(expireMsg);
+        dest.writeString(chargeFeeMsg);
         dest.writeParcelable(limitInfo, PARCELABLE_WRITE_RETURN_VALUE);
         dest.writeParcelable(account, PARCELABLE_WRITE_RETURN_VALUE);
         dest.writeParcelable(cash, PARCELABLE_WRITE_RETURN_VALUE);

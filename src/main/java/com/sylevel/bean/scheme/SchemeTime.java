@@ -12,35 +12,35 @@ import unnamed.CommonUtils;
  */
 
 public class SchemeTime implements Parcelable {
-    public long createTime;
-    public long closeTime;
-    public long updateTime;
-    public long beginTime;
-    public long endTime;
+    public long initiateTime;
+    public long finishTime;
+    public long accountTime;
+    public long interestTime;
+    public long interestEndTime;
 
     /**
-     * BORROW shows begin ~ end. When productType is 100 it shows begin ~ 操盘中 instead. FINISH shows
-     * begin ~ closeTime. Every other state shows createTime only.
+     * BORROW shows interestTime ~ interestEndTime. When productType is 100 it shows interestTime ~
+     * 操盘中 instead. FINISH shows interestTime ~ finishTime. Every other state shows initiateTime only.
      */
     public String formatDateRange(int productType, SchemeState state) {
         String text = "";
         switch (state) {
             case BORROW:
-                text = CommonUtils.formatDateSlash(beginTime) + " ~ " + CommonUtils.formatDateSlash(endTime);
+                text = CommonUtils.formatDateSlash(interestTime) + " ~ " + CommonUtils.formatDateSlash(interestEndTime);
                 if (productType == 100)
-                    text = CommonUtils.formatDateSlash(beginTime) + " ~ 操盘中";
+                    text = CommonUtils.formatDateSlash(interestTime) + " ~ 操盘中";
                 break;
             case FINISH:
-                text = CommonUtils.formatDateSlash(beginTime) + " ~ " + CommonUtils.formatDateSlash(closeTime);
+                text = CommonUtils.formatDateSlash(interestTime) + " ~ " + CommonUtils.formatDateSlash(finishTime);
                 break;
             case LOSS:
             // These states format exactly like default and are listed for clarity.
             case REVOKE:
             case DELETE:
-                text = CommonUtils.formatDateSlash(createTime);
+                text = CommonUtils.formatDateSlash(initiateTime);
                 break;
             default:
-                text = CommonUtils.formatDateSlash(createTime);
+                text = CommonUtils.formatDateSlash(initiateTime);
                 break;
         }
         return text;
@@ -54,11 +54,11 @@ public class SchemeTime implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The creator must read the five times in this order.
-        dest.writeLong(createTime);
-        dest.writeLong(closeTime);
-        dest.writeLong(updateTime);
-        dest.writeLong(beginTime);
-        dest.writeLong(endTime);
+        dest.writeLong(initiateTime);
+        dest.writeLong(finishTime);
+        dest.writeLong(accountTime);
+        dest.writeLong(interestTime);
+        dest.writeLong(interestEndTime);
     }
 
     public static final Creator CREATOR = new SchemeTimeCreator();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.Parcel;
 import android.support.v4.view.ViewPager;
@@ -23,6 +24,7 @@ import com.sylevel.stub.BackendServer;
 import com.sylevel.view.EditView;
 
 import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import unnamed.AccountService;
 import unnamed.ApiClient;
@@ -30,6 +32,7 @@ import unnamed.PreUser;
 import unnamed.PreferenceStore;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +52,16 @@ public abstract class AppTestCase {
 	@BeforeClass
 	public static void startServer() throws Exception {
 		server = BackendServer.shared();
+	}
+
+	/**
+	 * Lets the app's background tasks that a test started end within it: a result that lands once the next test has
+	 * begun would reach a context that is gone.
+	 */
+	@After
+	public void settleBackgroundTasks() {
+		ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+		waitUntil("background tasks done", () -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty() && shadowOf(Looper.getMainLooper()).isIdle());
 	}
 
 	private static int phones = (int) (System.currentTimeMillis() % 1000000);

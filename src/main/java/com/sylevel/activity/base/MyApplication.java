@@ -636,7 +636,7 @@ public class MyApplication extends FrontiaApplication {
 
     /**
      * Only input of exactly 10 characters is split into 3-4-3, for example 1234567890 becomes
-     * 123-456-7890. Any other length is returned unchanged.
+     * 123-4567-890. Any other length is returned unchanged.
      */
     public String formatPhone(String phone){
         return phone.length() == 10 ? (phone.substring(0, 3) + "-" + phone.substring(3, 7) + "-" + phone.substring(7)) : phone;

@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AccountService;
 import unnamed.ApiClient;
 
-/** The account jobs (issue 8), each from the app's start against the backend stand-in. */
+/** The account jobs, each from the app's start against the backend stand-in. */
 public class AccountTest extends AppTestCase {
 
 	/** Taps a view of the home screen's Mine tab. */

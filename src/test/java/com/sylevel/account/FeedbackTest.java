@@ -42,7 +42,7 @@ import unnamed.ApiClient;
 import unnamed.StockInfo;
 import unnamed.UrlConstants;
 
-/** Feedback (issue 8, jobs 9) and the WeChat share callback (job 10). */
+/** Feedback and the WeChat share callback. */
 public class FeedbackTest extends AppTestCase {
 
 	/** The messages of the conversation, from the top. */

@@ -24,7 +24,7 @@ import org.junit.Test;
 import unnamed.PreUser;
 import unnamed.PreferenceStore;
 
-/** Job 10: server-time sync, config refresh, heart beat, the home data-update alarm, the receivers; push messages. */
+/** Server-time sync, config refresh, heart beat, the home data-update alarm, the receivers; push messages. */
 public class BackgroundTest extends CoreCase {
 	private static final long AHEAD = 3600 * 1000L;
 

@@ -38,7 +38,7 @@ import unnamed.UrlConstants;
 /** Jobs 1-3: the splash and intro guide, the Home dashboard and its ways into products, the "Mine" page. */
 public class HomeTest extends CoreCase {
 
-	/** Job 1: the splash loads the user's data and opens the guide once per version; the guide's last page enters Home. */
+	/** The splash loads the user's data and opens the guide once per version; the guide's last page enters Home. */
 	@Test
 	public void splashShowsGuideOnceThenHome() {
 		String phone = user(500);
@@ -65,7 +65,7 @@ public class HomeTest extends CoreCase {
 		assertTrue(startApp() instanceof HomeActivity);
 	}
 
-	/** Job 2: statistics, banners, index quotes, plan roll list and deal broadcast; pull to refresh fetches them again. */
+	/** Statistics, banners, index quotes, plan roll list and deal broadcast; pull to refresh fetches them again. */
 	/** The turnover Home shows, in units of 10 000 yuan ("2 亿35 万元" is 20035). */
 	static int turnover(HomeActivity home) {
 		String text = ((TextView) home.findViewById(R.id.text_index_turnover)).getText().toString();
@@ -103,7 +103,7 @@ public class HomeTest extends CoreCase {
 		waitUntil("quotes of a minute later", () -> texts(home).contains("3000.00  +0.10%"));
 	}
 
-	/** Job 2: a product row, the market popup, the contest tab, both banners and the help view each open their screen. */
+	/** A product row, the market popup, the contest tab, both banners and the help view each open their screen. */
 	@Test
 	public void homeOpensProductsBannersAndHelp() {
 		HomeActivity home = home();
@@ -140,7 +140,7 @@ public class HomeTest extends CoreCase {
 		assertEquals(2, banners(home).size());
 	}
 
-	/** Job 3: the "Mine" page shows the account's name, balance and shortcuts; pull to refresh reloads the funds. */
+	/** The "Mine" page shows the account's name, balance and shortcuts; pull to refresh reloads the funds. */
 	@Test
 	public void minePageShowsAccountAndShortcuts() {
 		HomeActivity home = home();

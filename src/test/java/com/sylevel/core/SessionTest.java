@@ -30,7 +30,7 @@ import unnamed.AccountService;
 import unnamed.GestureLockSettings;
 import unnamed.PreferenceStore;
 
-/** Job 5: log in, the login gate, log out; job 8: the gesture lock, its settings and a new pattern. */
+/** Log in, the login gate, log out; the gesture lock, its settings and a new pattern. */
 public class SessionTest extends CoreCase {
 
 	/** An account on the stand-in that the app is not logged in to; its phone. */

@@ -39,7 +39,7 @@ import unnamed.PushSwitch;
 import unnamed.UrlConstants;
 import unnamed.WebJsBridge;
 
-/** Job 6: settings; job 7: the in-app browser and the help index; job 9: the service hotline and swipe-back. */
+/** Settings; the in-app browser and the help index; the service hotline and swipe-back. */
 public class ToolsTest extends CoreCase {
 
 	/** A page of the stand-in, as the web view would load it. */

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.PreferenceStore;
 
-/** Job 4: the update check at start-up and by hand, the forced update, the download and the download receiver. */
+/** The update check at start-up and by hand, the forced update, the download and the download receiver. */
 public class UpdateTest extends CoreCase {
 
 	@Test

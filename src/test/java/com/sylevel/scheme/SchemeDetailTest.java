@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.BalanceDialog;
 import unnamed.ShareDialog;
 
-/** Job 2: a scheme's detail (summary, holdings, fund records), its contract, a shared screenshot, the small dialogs. */
+/** A scheme's detail (summary, holdings, fund records), its contract, a shared screenshot, the small dialogs. */
 public class SchemeDetailTest extends SchemeCase {
 	@Test
 	public void summaryHoldingsFundsContractShareAndDialogs() {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 import unnamed.TradeApi;
 
-/** Job 1: my schemes, current and history pages of a vertical pager, pull to refresh, the product menu. */
+/** My schemes, current and history pages of a vertical pager, pull to refresh, the product menu. */
 public class SchemeListTest extends SchemeCase {
 	@Test
 	public void currentAndHistoryPagesRefreshOnPull() {

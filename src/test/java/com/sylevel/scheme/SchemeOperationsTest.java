@@ -24,7 +24,7 @@ import unnamed.SchemeState;
 import unnamed.TipDialog;
 import unnamed.TradeApi;
 
-/** Job 3: the operations of a scheme's bottom bar, each changing the scheme and the money on the backend. */
+/** The operations of a scheme's bottom bar, each changing the scheme and the money on the backend. */
 public class SchemeOperationsTest extends SchemeCase {
 	@Test
 	public void addMarginThenApplyToFinish() {

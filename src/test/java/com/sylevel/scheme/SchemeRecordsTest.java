@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import unnamed.TradeApi;
 
-/** Job 4: a scheme's management fees with paging, its deals with a filter and paging, one stock or deal, its timeline. */
+/** A scheme's management fees with paging, its deals with a filter and paging, one stock or deal, its timeline. */
 public class SchemeRecordsTest extends SchemeCase {
 	@Test
 	public void managementFeesInPages() {

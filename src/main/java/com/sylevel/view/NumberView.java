@@ -98,10 +98,10 @@ public class NumberView extends TextView {
             unitBold = ta.getBoolean(R.styleable.NumberView_unitBold,false);
         }
         if (ta.hasValue(R.styleable.NumberView_numberSize)) {
-            numberSize = (int) (float) ta.getDimensionPixelSize(R.styleable.NumberView_numberSize, R.dimen.text_size_30);
+            numberSize = ta.getDimensionPixelSize(R.styleable.NumberView_numberSize, R.dimen.text_size_30);
         }
         if (ta.hasValue(R.styleable.NumberView_unitSize)) {
-            unitSize = (int) (float) ta.getDimensionPixelSize(R.styleable.NumberView_unitSize, R.dimen.tx_unit_size);
+            unitSize = ta.getDimensionPixelSize(R.styleable.NumberView_unitSize, R.dimen.tx_unit_size);
         }
         if (ta.hasValue(R.styleable.NumberView_numberBold)) {
             numberBold = ta.getBoolean(R.styleable.NumberView_numberBold, true);

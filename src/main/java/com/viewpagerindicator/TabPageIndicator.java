@@ -117,7 +117,7 @@ public class TabPageIndicator extends HorizontalScrollView implements ViewPager.
         if (mSelectedTabIndex >= count) {
             mSelectedTabIndex = count - 1;
         }
-        setCurrentItem(mViewPager.getCurrentItem());
+        setCurrentItem(mSelectedTabIndex);
         requestLayout();
     }
 

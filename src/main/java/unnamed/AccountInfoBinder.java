@@ -80,9 +80,9 @@ public class AccountInfoBinder {
             this.emailRow.setTips(userInfo.industry);
         }
 
-        if (CommonUtils.isValidString(userInfo.province)) {
+        if (CommonUtils.isValidString(userInfo.occupation)) {
             this.bankRow.setTipsColor(R.color.color_second);
-            this.bankRow.setTips(userInfo.province);
+            this.bankRow.setTips(userInfo.occupation);
         }
 
         if (CommonUtils.isValidString(userInfo.earning)) {

@@ -826,7 +826,7 @@ public class JsonParser {
 				user.identityNumber = postResponse.has("identityNumber")?postResponse.getString("identityNumber"):"";
 				user.educate = postResponse.has("educate")?postResponse.getString("educate"):"";
 				user.industry = postResponse.has("industry")?postResponse.getString("industry"):"";
-				user.province = postResponse.has("occupation")?postResponse.getString("occupation"):"";
+				user.occupation = postResponse.has("occupation")?postResponse.getString("occupation"):"";
 				user.earning = postResponse.has("earning")?postResponse.getString("earning"):"";
 				user.marital = postResponse.has("marital")?postResponse.getInt("marital"):0;
 				user.withdrawPw = postResponse.has("withdrawPw")?postResponse.getString("withdrawPw"):"";

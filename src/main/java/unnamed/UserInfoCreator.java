@@ -22,7 +22,7 @@ public final class UserInfoCreator implements Parcelable.Creator {
 		user.marital = parcel.readInt();
 		user.educate = parcel.readString();
 		user.industry = parcel.readString();
-		user.province = parcel.readString();
+		user.occupation = parcel.readString();
 		user.earning = parcel.readString();
 		user.withdrawPw = parcel.readString();
 		user.identityVerify = parcel.readInt();

@@ -62,6 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AccountService;
 import unnamed.ApiClient;
+import unnamed.JsonParser;
 
 /** The account jobs, each from the app's start against the backend stand-in. */
 public class AccountTest extends AppTestCase {
@@ -223,11 +224,15 @@ public class AccountTest extends AppTestCase {
 		tap(account, R.id.account_menu_bank);
 		started(account, MyBankListActivity.class);
 		tap(account, R.id.account_menu_more);
-		started(account, AccountMoreActivity.class);
+		Intent more = started(account, AccountMoreActivity.class);
 		tap(account, R.id.account_menu_phone);
 		assertEquals(masked(phone), started(account, PhoneOldActivity.class).getStringExtra("accountPhone"));
 		tap(account, R.id.app_panel_logout);
 		assertTrue(texts(ShadowDialog.getLatestDialog()).contains("确定退出当前账号？"));
+		// the further details, each row from its own field
+		MyApplication.instance.setUserInfo(JsonParser.parseUserInfo("{\"success\":true,\"province\":\"广东\",\"occupation\":\"教师\"}"));
+		shown = texts(open(AccountMoreActivity.class, more));
+		assertTrue(shown, shown.contains("所在地区\n广东\n") && shown.contains("职业\n教师\n"));
 	}
 
 	@Test

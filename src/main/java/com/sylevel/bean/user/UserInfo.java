@@ -80,7 +80,7 @@ public class UserInfo implements Parcelable {
         parcel.writeInt(marital);
         parcel.writeString(educate);
         parcel.writeString(industry);
-        parcel.writeString(province);
+        parcel.writeString(occupation);
         parcel.writeString(earning);
         parcel.writeString(withdrawPw);
         parcel.writeInt(identityVerify);

@@ -74,7 +74,11 @@ public class FundRecordsTest extends MoneyCase {
 		lv.fling(3000);
 		waitUntil("second page", () -> rows(all) == 56);
 
-		// the filter: no coin records; the scheme's two financing records
+		// the filter: "all" picked keeps its one header; coin picked while that load runs: no coin records
+		int headers = lv.getHeaderViewsCount();
+		all.findViewById(R.id.text_title_name).performClick();
+		popup(R.id.popup_captial_type_all);
+		assertEquals(headers, lv.getHeaderViewsCount());
 		all.findViewById(R.id.text_title_name).performClick();
 		popup(R.id.popup_captial_type_yingbi);
 		waitUntil("no coin records", () -> texts(all).contains("暂无记录"));

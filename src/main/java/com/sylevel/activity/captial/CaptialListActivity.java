@@ -55,6 +55,7 @@ public class CaptialListActivity extends BaseActivity {
 	private PullToRefreshListView listView;
 	private SortPopupWindow typePopup;
 	private boolean loading = false;
+	private CaptialListLoadTask loadTask;
 	private long cursorId = 0;
 	private boolean noMoreData = false;
 	private CaptialListAdapter adapter = new CaptialListAdapter(this, null);
@@ -266,6 +267,7 @@ public class CaptialListActivity extends BaseActivity {
 				headerView = new ResultRowView(this);
 			}
 			ListView lv = listView.getRefreshableView();
+			lv.removeHeaderView(headerView);
 			lv.addHeaderView(headerView);
 			updateHeaderData();
 		}
@@ -476,6 +478,9 @@ public class CaptialListActivity extends BaseActivity {
 		noMoreData = false;
 		this.cursorId = 0;
 		this.page = 1;
+		// A load still running for the old filter is dropped, so the new filter's load starts.
+		if (loadTask != null) loadTask.cancel(false);
+		loading = false;
 		requestPage(true, 50, "typeChangeAction");
 		updateHeader(type == 0);
 	}
@@ -486,7 +491,8 @@ public class CaptialListActivity extends BaseActivity {
 			return;
 		}
 		loading = true;
-		new CaptialListLoadTask(this, pageSize).execute();
+		loadTask = new CaptialListLoadTask(this, pageSize);
+		loadTask.execute();
 	}
 
 	/**

@@ -32,8 +32,8 @@ public class FeedbackListAdapter extends BaseAdapter {
       for (StockInfo item : (ArrayList<StockInfo>) list) {
         items.addLast(item);
       }
-      notifyDataSetChanged();
     }
+    notifyDataSetChanged();
   }
 
   public void prependItems(ArrayList list) {

@@ -177,10 +177,10 @@ public class ProductPZOpViewHolder {
 			titleId = R.string.configure_title_ttyzzy;
 			break;
 		case 300:
-			titleId = R.string.configure_title_jhpz;
+			titleId = R.string.configure_title_gppz;
 			break;
 		case 400:
-			titleId = R.string.configure_title_gppz;
+			titleId = R.string.configure_title_jhpz;
 			break;
 		default:
 			titleId = R.string.configure_title_normal;
